@@ -1,0 +1,139 @@
+package com.meltavan.hb.xgl.family.lib.parents.app.client.my.fragment.invoice;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.meltavan.hb.xgl.family.lib.parents.R;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity.menu.invoice.ParentsMyInvoiceDetailsActivity;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.invoice.adapter.InvoiceRecordAdapter;
+import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
+import com.meltavan.hb.xgl.family.lib.ui.databinding.AbstractSimpleLayoutBinding;
+import com.meltavan.xgl.server.parents.tool.pojo.req.my.InvoiceRecordListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.my.InvoiceRecordListResp;
+
+import java.util.ArrayList;
+
+/**
+ * Paged list of issued invoice records built on RefreshListFragment. Tapping a row opens the
+ * invoice details screen.
+ */
+public class InvoiceRecordListFragment extends RefreshListFragment<AbstractSimpleLayoutBinding> {
+
+    /*****
+     * UI
+     */
+    private InvoiceRecordAdapter adapter;
+
+    // 开票记录信息
+    private ArrayList<InvoiceRecordListResp.RowsBean> rows = new ArrayList<>();
+
+    /**
+     * The tap is ignored when the fragment is detached. The intent carries no extras.
+     */
+    private void onItemClick(InvoiceRecordListResp.RowsBean item, int position) {
+        if (getActivity() == null)
+            return;
+        startActivity(new Intent(getActivity(), ParentsMyInvoiceDetailsActivity.class));
+        app.getToast().show("跳转详情啦！~");
+    }
+
+    private void onRecordListLoaded(InvoiceRecordListResp resp) {
+        // Page 1 calls endLoadMore and later pages call beginLoadMore. This runs before the
+        // login-expiry check, so it happens for every response.
+        if (currentPage == 1) {
+            endLoadMore();
+        } else {
+            beginLoadMore();
+        }
+        if (handleLoginExpired(resp))
+            return;
+        if (resp.getCode() == 200) {
+            // rows is reassigned to the server list, not filled in place.
+            rows = resp.getRows();
+            updateRecordList(resp);
+        } else {
+            app.getToast().show(resp.getMessage());
+        }
+    }
+
+    /**
+     * Mode 1 replaces the whole list. Mode 2 appends a page and calls syncPage only when rows came
+     * back; an empty page shows the end-of-list toast. Any other mode does nothing.
+     */
+    private void updateRecordList(InvoiceRecordListResp resp) {
+        // 1: 替换整个列表, 2: 追加下一页
+        if (1 == getLoadMode()) {
+            adapter.setItems(rows);
+            return;
+        }
+        if (2 == getLoadMode()) {
+            adapter.addItems(resp.getRows());
+
+            if (resp.getRows().size() > 0) {
+                syncPage();
+            } else {
+                app.getToast().show("已经到底啦！");
+            }
+        }
+    }
+
+    @Override
+    protected void afterDataLoad() {
+        super.afterDataLoad();
+        // 先填充10条空数据占位
+        for (int i = 0; i < 10; i++) {
+            InvoiceRecordListResp.RowsBean bean = new InvoiceRecordListResp.RowsBean();
+            rows.add(bean);
+        }
+        if (adapter == null) {
+            adapter = new InvoiceRecordAdapter(rows, getContext());
+            adapter.setOnItemClickListener((item, position) -> onItemClick(item, position));
+            setAdapter(adapter);
+        }
+        // Auto refresh is turned off after the adapter is set.
+        setAutoRefresh(false);
+    }
+
+    @Override
+    protected void bindContent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
+        super.bindContent(inflater, parent, savedInstanceState);
+        inflateBinding(inflater, R.layout.parents_fragment_my_menu_invoice_record);
+    }
+
+    @Override
+    protected void observeData() {
+        super.observeData();
+    }
+
+    @Override
+    protected boolean onLoadMore() {
+        InvoiceRecordListReq param = new InvoiceRecordListReq();
+        param.setToken(getToken());
+        param.setUserId(getUserId());
+        param.setUsername(getAccount());
+        param.setPageNumber(currentPage);
+        return true;
+    }
+
+    @Override
+    protected void onRefresh() {
+        // rows is cleared before the first-page request is built.
+        rows.clear();
+
+        InvoiceRecordListReq param = new InvoiceRecordListReq();
+        param.setToken(getToken());
+        param.setUserId(getUserId());
+        param.setUsername(getAccount());
+        param.setPageNumber(currentPage);
+    }
+
+    @Override
+    protected void loadData() {
+        super.loadData();
+    }
+}

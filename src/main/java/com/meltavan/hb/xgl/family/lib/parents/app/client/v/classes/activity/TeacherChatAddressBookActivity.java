@@ -1,0 +1,102 @@
+package com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.n;
+
+import com.meltavan.hb.xgl.family.lib.parents.R;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.chat.fragment.AddressBookFragment;
+import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
+import com.meltavan.hb.xgl.family.lib.ui.databinding.ActivityTeacherChatAddressBookBinding;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+
+import java.util.ArrayList;
+
+/**
+ * Title:选取老师通讯录<br>
+ * </p>
+ */
+public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<ActivityTeacherChatAddressBookBinding>
+        implements OnTabSelectListener {
+
+    /**
+     * tabs
+     */
+    private String[] titles = {"校内", "小一班", "小二班", "小三班", "大一班", "大二班"};
+    private ArrayList<Fragment> fragments;
+
+    @Override
+    protected void initBeforeView(Bundle savedInstanceState) {
+        super.initBeforeView(savedInstanceState);
+
+        initStatusBar();
+    }
+
+    @Override
+    protected void initLayout() {
+        super.initLayout();
+
+        setContentLayout(R.layout.activity_teacher_chat_address_book);
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+
+        setHeadTitle(getString(R.string.xgl_chat_address_book));
+
+        // One fragment per title keeps the page count equal to titles.length. getPageTitle indexes
+        // titles by page position, so the two must stay the same length.
+        fragments = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            fragments.add(new AddressBookFragment());
+        }
+
+        binding.F.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
+        binding.E.u(binding.F, titles, this, fragments);
+        // The first tab, "校内", is selected on open.
+        binding.F.setCurrentItem(0);
+
+    }
+
+    /**
+     * Tab selection and reselection need no extra handling here.
+     */
+    @Override
+    public void onTabSelect(int i) {
+
+    }
+
+    @Override
+    public void onTabReselect(int i) {
+
+    }
+
+    private class TabPagerAdapter extends n {
+
+        public TabPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        /**
+         * Pages are served straight from the fragments list by index.
+         */
+        @Override
+        public Fragment a(int i) {
+            return fragments.get(i);
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles[position];
+        }
+    }
+
+}

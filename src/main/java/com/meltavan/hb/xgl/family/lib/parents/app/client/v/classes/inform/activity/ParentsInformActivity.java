@@ -1,0 +1,58 @@
+package com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.inform.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.meltavan.hb.xgl.family.lib.parents.R;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.inform.fragment.InformListFragment;
+import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
+import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsActivityInformBinding;
+
+/**
+ * 通知公告界面
+ */
+public class ParentsInformActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<ParentsActivityInformBinding> {
+
+    // 通知公告Fragment
+    private InformListFragment informFragment;
+    // Fragment事务管理
+    private FragmentManager fragmentManager;
+    private FragmentTransaction fragmentTransaction;
+
+    @Override
+    protected void initBundle(Bundle savedInstanceState) {
+        super.initBundle(savedInstanceState);
+        initStatusBar();
+    }
+
+    @Override
+    protected void initLayout() {
+        super.initLayout();
+        setLayout(R.layout.parents_activity_inform);
+    }
+
+    @Override
+    protected void initParams() {
+        super.initParams();
+        setHeadTitle(getString(R.string.xgl_inform));
+
+        fragmentManager = getSupportFragmentManager();
+        // A FragmentTransaction can be committed only once, so this one is used up after the add
+        // below.
+        fragmentTransaction = fragmentManager.beginTransaction();
+        informFragment = new InformListFragment();
+        // Each run of initParams adds a new list fragment to fl_parents_inform. commit() is
+        // asynchronous, so the fragment is attached after this method returns.
+        fragmentTransaction.add(R.id.fl_parents_inform, informFragment).commit();
+    }
+
+    @Override
+    public void onRightIconTwoClick() {
+        super.onRightIconTwoClick();
+        // The header's second right icon opens the publish screen.
+        startActivity(new Intent(this, ParentsPublishInformActivity.class));
+    }
+}

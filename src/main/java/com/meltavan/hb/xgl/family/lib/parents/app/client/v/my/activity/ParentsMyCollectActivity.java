@@ -1,0 +1,55 @@
+package com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.meltavan.hb.xgl.family.lib.parents.R;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.collect.CollectFragment;
+import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
+import com.meltavan.hb.xgl.family.lib.ui.databinding.MyCollectActivityBinding;
+
+/**
+ * 我的-我的收藏页面
+ */
+public class ParentsMyCollectActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<MyCollectActivityBinding> {
+
+    /**
+     * Held as a field but only used once, in initViews.
+     */
+    private FragmentManager fragmentManager;
+    private FragmentTransaction transaction;
+    private CollectFragment collectFragment;
+
+    @Override
+    protected void onPreCreate(Bundle savedInstanceState) {
+        super.onPreCreate(savedInstanceState);
+
+        initStatusBar();
+    }
+
+    @Override
+    protected void initLayout() {
+        super.initLayout();
+
+        setLayout(R.layout.parents_activity_my_collect);
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+
+        setHeadTitle(getString(R.string.xgl_my_collect));
+
+        fragmentManager = getSupportFragmentManager();
+        // A new transaction is opened and a new CollectFragment is created on every initViews
+        // call.
+        transaction = fragmentManager.j();
+
+        collectFragment = new CollectFragment();
+        // The fragment is placed in fl_my_collect, which must exist in
+        // parents_activity_my_collect.
+        transaction.f(R.id.fl_my_collect, collectFragment).q();
+    }
+}

@@ -1,0 +1,308 @@
+package com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.meltavan.enchatlibrary.ChatLauncher;
+import com.meltavan.hb.xgl.family.lib.parents.R;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.cart.CacheProvider;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.cart.PhotoPickerDialog;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.adapter.ChildrenAdapter;
+import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
+import com.meltavan.hb.xgl.family.lib.parents.viewmodel.UserInfoViewModel;
+import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
+import com.meltavan.hb.xgl.family.lib.parents.util2.ImagePathUtils;
+import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsActivityMyInfoBinding;
+import com.meltavan.hb.xgl.parents.lib.headimagecliper.ClipImageHelper;
+import com.meltavan.hb.xgl.parents.lib.headimagecliper.util.UriFileUtils;
+import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
+import com.meltavan.xgl.server.parents.tool.pojo.req.auth.UserInfoReq;
+import com.meltavan.xgl.server.parents.tool.pojo.req.file.FileReq;
+import com.meltavan.xgl.server.parents.tool.pojo.req.user.UpdateUserImgReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.file.FileResp;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.user.UpdateUserImgResp;
+import com.bumptech.glide.Glide;
+import com.r0adkll.slidr.Slidr;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+
+/**
+ * 我的-我的信息页面
+ */
+public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<ParentsActivityMyInfoBinding> {
+
+    private UserInfoViewModel viewModel;
+    private ChildrenAdapter childrenAdapter;
+    private ArrayList<UserInfoResp.DataBean.ChildersBean> children = new ArrayList<>();
+    private static final int REQUEST_CODE_PICK_IMAGE = 291;
+    private int pendingActionCode = 19;
+    private PhotoPickerDialog avatarDialog;
+    private String avatarUrl;
+
+
+    @Override
+    protected void initLayout() {
+        super.initLayout();
+
+        setLayout(R.layout.parents_activity_my_info);
+        // Slidr is attached right after the layout is set.
+        Slidr.attach(this);
+
+    }
+
+    @Override
+    protected void initListeners() {
+        super.initListeners();
+        // Tapping clAddress starts the avatar change flow.
+        binding.clAddress.setOnClickListener(v -> onHeadImageClick());
+        // 设置学生项目点击事件
+        childrenAdapter.setOnItemClickListener(this::openChildInfo);
+    }
+
+    @Override
+    protected void initObservers() {
+        super.initObservers();
+        // viewModel comes from initViewModel, which must run before the observers are registered.
+        viewModel.getUserInfoLiveData().observe(this, this::onUserInfoLoaded);
+        viewModel.getUploadLiveData().observe(this, this::onUploadFileResult);
+        viewModel.getUpdateUserImgLiveData().observe(this, this::onUpdateUserImgResult);
+
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+
+        setHeadTitle(getString(R.string.xgl_my_info));
+
+        binding.rvEnclosure.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter starts with an empty list; rows appear after setItems in onUserInfoLoaded.
+        childrenAdapter = new ChildrenAdapter(children, this);
+        binding.rvEnclosure.setAdapter(childrenAdapter);
+
+        avatarDialog = new PhotoPickerDialog(this);
+    }
+
+    @Override
+    protected void initViewModel() {
+        super.initViewModel();
+
+        viewModel = getApp().getViewModelProvider().get(UserInfoViewModel.class);
+
+    }
+
+    /**
+     * 处理用户信息查询结果
+     */
+    public void onUserInfoLoaded(UserInfoResp resp) {
+        // Hidden first so every result, including unauthorized, clears the indicator shown in
+        // onResume.
+        hideLoading();
+        if (handleUnauthorized(resp)) {
+            return;
+        }
+        if (resp.getCode() == 200) {
+            if (resp.getData() != null) {
+                binding.tvBank.setText(resp.getData().getUserName());
+                binding.tvRemark.setText(resp.getData().getPhonenumber());
+
+                Glide.G(this).a(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + resp.getData().getAvatar()).y0(R.drawable.icon_head).A(R.drawable.icon_head).k1(binding.ivAvatar);
+                // The list is replaced only when at least one child comes back. A null or empty
+                // list keeps the previous rows.
+                if (resp.getData().getChilders() != null && resp.getData().getChilders().size() > 0) {
+                    children = resp.getData().getChilders();
+                    // Only the first child's relation is shown; an empty relation shows blank.
+                    binding.tvAction.setText(TextUtils.isEmpty(resp.getData().getChilders().get(0).getRelation()) ? "" : resp.getData().getChilders().get(0).getRelation());
+                    childrenAdapter.setItems(children);
+                }
+            }
+
+        } else {
+            // Any code other than 200 clears all stored preferences.
+            getApp().getPrefs().clear();
+        }
+    }
+
+    public void onHeadImageClick() {
+        if (FastClickGuard.isFastClickById(R.id.cl_personal_information_head_root)) {
+            return;
+        }
+        startPicker(pickerConfig, pendingActionCode);
+    }
+
+    @Override
+    public void onActionResult(int actionCode) {
+        super.onActionResult(actionCode);
+        if (actionCode == pendingActionCode) {
+            showAvatarDialog();
+        }
+    }
+
+    private void showAvatarDialog() {
+        avatarDialog.setPhotoSourceListener(new PhotoPickerDialog.PhotoSourceListener() {
+            @Override
+            public void onGalleryPick() {
+                d.e.a.c.g_2.b(CacheProvider.class).b(ParentsMyInfoActivity.this).subscribe(new Consumer<d.e.a.d.b>() {
+                    @Override
+                    public void accept(d.e.a.d.b data) throws Exception {
+                        String path = ImagePathUtils.getRealPath(ParentsMyInfoActivity.this, data.i());
+                        ClipImageHelper.startClip(ParentsMyInfoActivity.this, ClipImageHelper.fromPath(path), getApp().getConfig().getCropStyle());
+                    }
+                });
+            }
+
+            @Override
+            public void onCameraPick() {
+                d.e.a.c.g_2.b(CacheProvider.class).a(ParentsMyInfoActivity.this).subscribe(new Consumer<d.e.a.d.b>() {
+                    @Override
+                    public void accept(d.e.a.d.b data) throws Exception {
+                        String path = ImagePathUtils.getRealPath(ParentsMyInfoActivity.this, data.i());
+                        ClipImageHelper.startClip(ParentsMyInfoActivity.this, ClipImageHelper.fromPath(path), getApp().getConfig().getCropStyle());
+                    }
+                });
+            }
+        });
+        avatarDialog.show();
+
+    }
+
+
+    private void loadAvatar() {
+        // Reads getUserHead(), not avatarUrl. After an avatar change, the preference is written
+        // before this runs.
+        Glide.G(this).a(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + getUserHead()).y0(R.drawable.icon_head).A(R.drawable.icon_head).k1(binding.ivAvatar);
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 291/801: 图片选择返回；102: 裁剪返回
+        if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == 801) {
+            ArrayList<String> pathList = com.valvolia.android.b.a.b.b(data);
+            if (pathList == null || pathList.size() <= 0) {
+                return;
+            }
+            ClipImageHelper.startClip(this, ClipImageHelper.fromPath(pathList.get(0)), getApp().getConfig().getCropStyle());
+        } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+            if (data == null) {
+                return;
+            }
+            final Uri resultUri = data.getData();
+            if (resultUri == null) {
+                return;
+            }
+
+            String filePath = UriFileUtils.getFilePath(this, resultUri);
+            showLoading();
+            FileReq fileReq = new FileReq();
+            fileReq.setToken(getToken());
+            fileReq.setUsername(getAccount());
+            fileReq.setFile(filePath);
+            viewModel.uploadFile(fileReq);
+        }
+    }
+
+
+    /**
+     * 修改人员头像
+     */
+    private void onUploadFileResult(FileResp resp) {
+        if (handleUnauthorized(resp)) {
+            hideLoading();
+            return;
+        }
+        // The user image update is sent only for code 200 with a non-empty imgUrl. Loading stays
+        // visible until onUpdateUserImgResult.
+        if (resp.getCode() == 200) {
+            if (resp.getData() != null) {
+                if (!TextUtils.isEmpty(resp.getData().getImgUrl())) {
+                    avatarUrl = resp.getData().getImgUrl();
+                    UpdateUserImgReq updateUserImgReq = new UpdateUserImgReq();
+                    updateUserImgReq.setToken(getToken());
+                    updateUserImgReq.setUsername(getAccount());
+                    // The user id comes from the current session, not from the upload response.
+                    updateUserImgReq.setUserId(getUserId());
+                    updateUserImgReq.setImg(resp.getData().getImgUrl());
+                    viewModel.updateUserImg(updateUserImgReq);
+                } else {
+                    hideLoading();
+                    getApp().getToaster().show("上传失败,请重新上传！");
+                }
+            } else {
+                hideLoading();
+                getApp().getToaster().show("上传失败,请重新上传！");
+            }
+
+        } else {
+            hideLoading();
+            getApp().getToaster().show(resp.getMessage());
+        }
+    }
+
+    /**
+     * 调用修改人员头像接口
+     */
+    private void onUpdateUserImgResult(UpdateUserImgResp resp) {
+        hideLoading();
+        if (handleUnauthorized(resp)) {
+            return;
+        }
+        if (resp.getCode() == 200) {
+            //调用im 修改头像
+            ChatLauncher chatLauncher = new ChatLauncher();
+            // The IM avatar gets the full file URL. The stored head and the view change only after
+            // IM succeeds.
+            chatLauncher.launch(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + avatarUrl, new ChatLauncher.LaunchCallback() {
+                @Override
+                public void onSuccess() {
+                    //修改头像成功
+                    getApp().getPrefs().put("KEY_USER_HEAD", avatarUrl);
+                    loadAvatar();
+                }
+
+                @Override
+                public void onFailure(int errorCode, String errorMsg) {
+                    getApp().getToaster().show("修改头像失败");
+
+                }
+            });
+
+        } else {
+            getApp().getToaster().show(resp.getMessage());
+        }
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every resume, so returning from the child page or the crop screen reloads the
+        // info. The indicator is hidden in onUserInfoLoaded.
+        showLoading();
+
+        UserInfoReq userInfoReq = new UserInfoReq();
+        userInfoReq.setToken(getToken());
+        userInfoReq.setUsername(getAccount());
+        // The account value is sent as both username and phone.
+        userInfoReq.setPhone(getAccount());
+        viewModel.queryUserInfo(userInfoReq);
+    }
+
+    /**
+     * 打开 学生信息页面
+     */
+    public void openChildInfo(UserInfoResp.DataBean.ChildersBean childNode, int childersBId) {
+        // Passes the tapped child as the Serializable "child" extra; ParentsMyChildInfoActivity
+        // closes at once without it.
+        startActivity(new Intent(this, ParentsMyChildInfoActivity.class).putExtra("child", childNode));
+    }
+}

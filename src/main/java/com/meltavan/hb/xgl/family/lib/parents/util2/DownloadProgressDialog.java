@@ -1,0 +1,84 @@
+package com.meltavan.hb.xgl.family.lib.parents.util2;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.h0;
+
+import com.meltavan.hb.xgl.family.lib.parents.R;
+import com.liulishuo.filedownloader.w;
+
+public class DownloadProgressDialog extends Dialog {
+
+    private TextView progressText;
+    private ProgressBar progressBar;
+
+    private Context context;
+
+    public DownloadProgressDialog(@h0 Context context) {
+        super(context);
+        this.context = context;
+        w.I(context);
+    }
+
+    private void initWindow() {
+        Window dialogWindow = getWindow();
+        if (dialogWindow == null) {
+            return;
+        }
+        DisplayMetrics d = new DisplayMetrics();
+        if (dialogWindow.getWindowManager() == null) {
+            return;
+        }
+        dialogWindow.getWindowManager().getDefaultDisplay().getMetrics(d);
+        Rect rect = new Rect();
+        getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        // Makes the dialog as wide as the display.
+        p.width = (int) (d.widthPixels * 10 / 10);
+        p.gravity = Gravity.CENTER;
+        dialogWindow.setAttributes(p);
+        // Back and outside touches are disabled, so only dismissDialog or onDownloadError close
+        // it.
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+    }
+
+    public void dismissDialog() {
+        cancel();
+    }
+
+
+    public void onDownloadError(Throwable throwable) {
+        throwable.printStackTrace();
+        Toast.makeText(context, "下载出错", Toast.LENGTH_SHORT).show();
+        cancel();
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void updateProgress(int soFarBytes, int totalBytes) {
+        progressBar.setMax(totalBytes / 1024);
+        progressBar.setProgress(soFarBytes / 1024);
+        progressText.setText("下载进度：" + soFarBytes / 1024 + "KB" + " / " + totalBytes / 1024 + "KB");
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_download);
+        progressText = (TextView) this.findViewById(R.id.download_progress_tv);
+        progressBar = (ProgressBar) findViewById(R.id.download_progress_pb);
+        // Runs after setContentView so the window settings apply to the inflated layout.
+        initWindow();
+    }
+}

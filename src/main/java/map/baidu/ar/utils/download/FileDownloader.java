@@ -1,0 +1,84 @@
+package map.baidu.ar.utils.download;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class FileDownloader {
+
+    private static boolean downloading = false;
+
+    public FileDownloader() {
+    }
+
+    public static void download(final String fileUrl, final String fileDir, final String fileName, final FileDownloader.DownloadListener listener) {
+        (new Thread(new Runnable() {
+            public void run() {
+                Object is = null;
+                Object os = null;
+
+                try {
+                    URL url = new URL(fileUrl);
+                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn.setReadTimeout(5000);
+                    conn.setConnectTimeout(5000);
+                    conn.setRequestProperty("Charset", "UTF-8");
+                    conn.setRequestMethod("GET");
+                    if (conn.getResponseCode() != 200) {
+                        downloading = false;
+                        if (listener != null) {
+                            listener.onFailure();
+                        }
+                        return;
+                    }
+
+                    downloading = true;
+                    is = conn.getInputStream();
+                    // a missing body still ends as a success
+                    if (is != null) {
+                        os = new FileOutputStream(FileUtils.createFile(fileDir, fileName));
+                        byte[] buffer = new byte[1024];
+
+                        int len;
+                        while ((len = ((InputStream) is).read(buffer)) != -1) {
+                            ((OutputStream) os).write(buffer, 0, len);
+                        }
+                    }
+
+                    if (os != null) {
+                        ((OutputStream) os).flush();
+                    }
+
+                    downloading = false;
+                    if (listener != null) {
+                        listener.onSuccess();
+                    }
+                } catch (Exception e) {
+                    downloading = false;
+                    e.toString();
+                    if (listener != null) {
+                        listener.onFailure();
+                    }
+
+                    e.printStackTrace();
+                } finally {
+                    StreamUtils.closeInputStream((InputStream) is);
+                    StreamUtils.closeOutputStream((OutputStream) os);
+                }
+
+            }
+        })).start();
+    }
+
+    public static boolean isDownloading() {
+        return downloading;
+    }
+
+    public interface DownloadListener {
+        void onSuccess();
+
+        void onFailure();
+    }
+}
