@@ -38,7 +38,7 @@ public class AppDataStore {
     }
 
     private String getStorage(String key) {
-        return storage.get(key);
+        return storage.getString(key);
     }
 
     private void clearStorage() {
@@ -58,6 +58,6 @@ public class AppDataStore {
     }
 
     private void putStorage(String key, String value) {
-        storage.put(key, value);
+        storage.putString(key, value);
     }
 }

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.meltavan.hb.core.R;
-import com.flyco.dialog.c.a;
-import com.flyco.dialog.e.b;
+import com.flyco.dialog.listener.OnBtnClickL;
+import com.flyco.dialog.widget.NormalDialog;
 
 import dmax.dialog.SpotsDialog;
 
@@ -31,18 +31,18 @@ public class DialogHelper {
         showCustomDialog(context, msg, info, "关闭", null);
     }
 
-    public static void showCustomDialog(Context context, String title, String content, String action, a listener) {
-        b dialog = new b(context);
-        dialog.w(1)
-                .I(title)
-                .B(content)
-                .y(action)
+    public static void showCustomDialog(Context context, String title, String content, String action, OnBtnClickL listener) {
+        NormalDialog dialog = new NormalDialog(context);
+        dialog.btnNum(1)
+                .title(title)
+                .content(content)
+                .btnText(action)
                 .show();
-        // A null listener is allowed; this dialog's own dismiss is handed to H in its place.
+        // A null listener is allowed; this dialog's own dismiss is handed to setOnBtnClickL in its place.
         if (listener == null) {
-            dialog.H(dialog::dismiss);
+            dialog.setOnBtnClickL(dialog::dismiss);
         } else {
-            dialog.H(listener);
+            dialog.setOnBtnClickL(listener);
         }
     }
 

@@ -1,11 +1,11 @@
 package com.meltavan.hb.xgl.family;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
- * Empty class that only carries the e_2 annotation.
+ * Empty class that only carries the BindingBuildInfo annotation.
  */
-@e_2
+@BindingBuildInfo
 public class BindingRoot {
 
 }

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.r.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.valvolia.android.R;
 
 /**
@@ -39,7 +39,7 @@ public class CtImageWithCancel extends RelativeLayout {
      */
     private String url;
 
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
 
     private UploadListener listener;
 
@@ -109,7 +109,7 @@ public class CtImageWithCancel extends RelativeLayout {
 
     private void buildRequestOptions() {
         // One set of options, shared by loadImageResource and loadImageUrl.
-        requestOptions = new h_2().y(R.drawable.ct_icon_error).y0(R.drawable.ct_icon_stub).A(R.drawable.ct_icon_empty);
+        requestOptions = new RequestOptions().error(R.drawable.ct_icon_error).placeholder(R.drawable.ct_icon_stub).fallback(R.drawable.ct_icon_empty);
     }
 
     public void showWaiting() {
@@ -158,9 +158,9 @@ public class CtImageWithCancel extends RelativeLayout {
      * Does not touch the url field.
      */
     public CtImageWithCancel loadImageResource(Context context, int resourceId) {
-        b.D(context).m(resourceId)
-                .b(requestOptions)
-                .k1(previewImage);
+        Glide.with(context).load(resourceId)
+                .apply(requestOptions)
+                .into(previewImage);
         return this;
     }
 
@@ -174,9 +174,9 @@ public class CtImageWithCancel extends RelativeLayout {
 
     public CtImageWithCancel loadImageUrl(Context context, String url) {
         this.url = url;
-        b.D(context).a(this.url)
-                .b(requestOptions)
-                .k1(previewImage);
+        Glide.with(context).load(this.url)
+                .apply(requestOptions)
+                .into(previewImage);
         return this;
     }
 

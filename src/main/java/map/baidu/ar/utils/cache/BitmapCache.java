@@ -2,19 +2,19 @@ package map.baidu.ar.utils.cache;
 
 import android.graphics.Bitmap;
 
-import c.b.g_2;
+import androidx.collection.LruCache;
 
 public class BitmapCache {
     private static BitmapCache instance;
-    private g_2<String, Bitmap> cache;
+    private LruCache<String, Bitmap> cache;
 
     private BitmapCache() {
         // 8 MB cache
-        cache = new g_2<>(8388608);
+        cache = new LruCache<>(8388608);
     }
 
     public BitmapCache(int size) {
-        cache = new g_2<>(size);
+        cache = new LruCache<>(size);
     }
 
     public static BitmapCache getInstance() {
@@ -25,19 +25,19 @@ public class BitmapCache {
 
     public void clear() {
         synchronized (cache) {
-            cache.d();
+            cache.evictAll();
         }
     }
 
     public Bitmap getBitmap(String url) {
         synchronized (cache) {
-            return cache.f(url);
+            return cache.get(url);
         }
     }
 
     public void putBitmap(String url, Bitmap bitmap) {
         synchronized (cache) {
-            cache.j(url, bitmap);
+            cache.put(url, bitmap);
         }
     }
 }

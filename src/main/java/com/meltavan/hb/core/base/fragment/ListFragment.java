@@ -1,7 +1,7 @@
 package com.meltavan.hb.core.base.fragment;
 
 import androidx.annotation.NonNull;
-import androidx.core.n.f0;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +80,7 @@ public abstract class ListFragment extends BaseFragment {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // 停止滑动且已到达底部时加载更多
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && !f0.i(recyclerView, 1)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !ViewCompat.canScrollVertically(recyclerView, 1)) {
                     startLoadMore();
                 }
             }

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
 import com.meltavan.hb.core.app.App;
-import com.trello.rxlifecycle2.components.support.c_2;
+import com.trello.rxlifecycle2.components.support.RxFragment;
 
 /**
  * app stays null until onAttach, so the key-value getters and showErrorDialog fail if called
  * earlier.
  */
-public class AppFragment<T extends ViewDataBinding> extends c_2 {
+public class AppFragment<T extends ViewDataBinding> extends RxFragment {
 
     protected T binding;
 
@@ -114,15 +114,15 @@ public class AppFragment<T extends ViewDataBinding> extends c_2 {
     }
 
     protected String getUserName() {
-        return app.getKeyValueStore().get("KEY_USER_NAME");
+        return app.getPreferences().getString("KEY_USER_NAME");
     }
 
     protected String getToken() {
-        return app.getKeyValueStore().get("KEY_TOKEN");
+        return app.getPreferences().getString("KEY_TOKEN");
     }
 
     protected String getAccount() {
-        return app.getKeyValueStore().get("KEY_ACCOUNT");
+        return app.getPreferences().getString("KEY_ACCOUNT");
     }
 
     @Override

@@ -64,26 +64,26 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends App
 
     @Override
     protected String getToken() {
-        return app.getKeyValueStore().get("KEY_TOKEN");
+        return app.getPreferences().getString("KEY_TOKEN");
     }
 
     @Override
     protected String getAccount() {
-        return app.getKeyValueStore().get("KEY_ACCOUNT");
+        return app.getPreferences().getString("KEY_ACCOUNT");
     }
 
     protected String getUserHead() {
-        return app.getKeyValueStore().get("KEY_USER_HEAD");
+        return app.getPreferences().getString("KEY_USER_HEAD");
     }
 
     protected String getUserId() {
         // Never returns null: an unset or empty id comes back as "".
-        return TextUtils.isEmpty(app.getKeyValueStore().get("KEY_USER_ID")) ?
-                "" : app.getKeyValueStore().get("KEY_USER_ID");
+        return TextUtils.isEmpty(app.getPreferences().getString("KEY_USER_ID")) ?
+                "" : app.getPreferences().getString("KEY_USER_ID");
     }
 
     protected String getCurrentUserName() {
-        return app.getKeyValueStore().get("KEY_USER_NAME");
+        return app.getPreferences().getString("KEY_USER_NAME");
     }
 
     /**

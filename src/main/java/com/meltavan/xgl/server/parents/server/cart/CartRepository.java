@@ -19,8 +19,8 @@ import com.meltavan.xgl.server.parents.tool.pojo.resp.cart.UpdateCountResp;
 import com.meltavan.xgl.server.parents.tool.repository.AbstractNetRepository;
 import com.meltavan.xgl.server.parents.tool.util.GsonUtil;
 
-import k.e0;
-import k.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -81,7 +81,7 @@ public class CartRepository extends AbstractNetRepository {
         }
         // The whole request object is serialized as a JSON body with a UTF-8 charset. Token and
         // username are still sent separately as headers.
-        e0 data = e0.create(x.j("application/json; charset=utf-8"), GsonUtil.GsonString(req));
+        RequestBody data = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtil.GsonString(req));
         Call<String> call = cartServer.cookbookReplace(req.getToken(), req.getUsername(), data);
         Response<String> resp = call.execute();
         response = checkResponse(resp);
@@ -104,7 +104,7 @@ public class CartRepository extends AbstractNetRepository {
         }
         // Clearing the cart is a POST carrying the serialized request, built the same way as in
         // cookbookReplace.
-        e0 data = e0.create(x.j("application/json; charset=utf-8"), GsonUtil.GsonString(req));
+        RequestBody data = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtil.GsonString(req));
         Call<String> call = cartServer.emptyCart(req.getToken(), req.getUsername(), data);
         Response<String> resp = call.execute();
         response = checkResponse(resp);
@@ -169,7 +169,7 @@ public class CartRepository extends AbstractNetRepository {
         if (response != null) {
             return new UpdateCountResp(response.getCode(), response.getMessage());
         }
-        e0 data = e0.create(x.j("application/json; charset=utf-8"), GsonUtil.GsonString(req));
+        RequestBody data = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtil.GsonString(req));
         Call<String> call = cartServer.updateCount(req.getToken(), req.getUsername(), data);
         Response<String> resp = call.execute();
         response = checkResponse(resp);

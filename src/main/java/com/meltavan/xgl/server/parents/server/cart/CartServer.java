@@ -1,6 +1,6 @@
 package com.meltavan.xgl.server.parents.server.cart;
 
-import k.e0;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -24,12 +24,12 @@ public interface CartServer {
     // 菜谱替换
     @Headers({"Content-Type: application/json", "Accept: application/json"})// 添加Header
     @POST("cookbookReplace")
-    Call<String> cookbookReplace(@Header("Token") String token, @Header("User-Account") String username, @Body e0 body);
+    Call<String> cookbookReplace(@Header("Token") String token, @Header("User-Account") String username, @Body RequestBody body);
 
     // 清空购物车
     @Headers({"Content-Type: application/json", "Accept: application/json"})// 添加Header
     @POST("emptyCart")
-    Call<String> emptyCart(@Header("Token") String token, @Header("User-Account") String username, @Body e0 body);
+    Call<String> emptyCart(@Header("Token") String token, @Header("User-Account") String username, @Body RequestBody body);
 
     // 按学生查询购物车
     @GET("shoppingCartByStu")
@@ -42,5 +42,5 @@ public interface CartServer {
     // 购物车列表菜谱数量变更接口
     @Headers({"Content-Type: application/json", "Accept: application/json"})// 添加Header
     @POST("updateCount")
-    Call<String> updateCount(@Header("Token") String token, @Header("User-Account") String username, @Body e0 body);
+    Call<String> updateCount(@Header("Token") String token, @Header("User-Account") String username, @Body RequestBody body);
 }

@@ -12,8 +12,8 @@ import com.meltavan.xgl.server.parents.tool.repository.AbstractNetRepository;
 import com.meltavan.xgl.server.parents.tool.util.GsonUtil;
 import com.meltavan.xgl.server.parents.tool.util.LogUtil;
 
-import k.e0;
-import k.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -46,12 +46,12 @@ public class VersionRepository extends AbstractNetRepository {
         }
         // Only getData() is serialized into the JSON body; token and username go out as headers. A
         // null getData() throws NullPointerException before any request is made.
-        e0 requestBody = e0.create(x.j("application/json; charset=utf-8"), req.getData().toJson());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), req.getData().toJson());
         // 调用服务器接口
         Call<String> respCall = versionServer.addFeedBack(req.getToken(), req.getUsername(), requestBody);
         // request() only builds the request, so the URL is logged without sending anything; the
         // call is executed on the next line.
-        LogUtil.d("url : " + respCall.request().q());
+        LogUtil.d("url : " + respCall.request().url());
         Response<String> resp = respCall.execute();
         BaseResp checkResponse = checkResponse(resp);
         if (checkResponse != null) {

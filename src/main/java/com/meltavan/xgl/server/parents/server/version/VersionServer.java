@@ -1,6 +1,6 @@
 package com.meltavan.xgl.server.parents.server.version;
 
-import k.e0;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -21,7 +21,7 @@ public interface VersionServer {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("addFeedBack")
-    Call<String> addFeedBack(@Header("Token") String token, @Header("User-Account") String account, @Body e0 data);
+    Call<String> addFeedBack(@Header("Token") String token, @Header("User-Account") String account, @Body RequestBody data);
 
     /**
      * 查询应用版本

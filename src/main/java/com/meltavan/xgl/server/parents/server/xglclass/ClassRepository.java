@@ -31,8 +31,8 @@ import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.UpdateStudentLeav
 import com.meltavan.xgl.server.parents.tool.repository.AbstractNetRepository;
 import com.meltavan.xgl.server.parents.tool.util.GsonUtil;
 
-import k.e0;
-import k.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -306,7 +306,7 @@ public class ClassRepository extends AbstractNetRepository {
         // The whole request object is serialized via GsonString, not a nested data field as in
         // addFeedBack. The JSON shape therefore follows SaveLeaveReq's fields, while token and
         // username also go out as headers.
-        e0 data = e0.create(x.j("application/json; charset=utf-8"), GsonUtil.GsonString(req));
+        RequestBody data = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtil.GsonString(req));
         // 调用服务器接口
         Call<String> respCall = classServer.saveLeave(req.getToken(), req.getUsername(), data);
         Response<String> resp = respCall.execute();
@@ -358,7 +358,7 @@ public class ClassRepository extends AbstractNetRepository {
         }
         // The body is built exactly as in saveLeave, so its JSON shape follows
         // UpdateStudentLeaveReq's fields.
-        e0 data = e0.create(x.j("application/json; charset=utf-8"), GsonUtil.GsonString(req));
+        RequestBody data = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtil.GsonString(req));
         // 调用服务器接口
         Call<String> respCall = classServer.updateStudentLeave(req.getToken(), req.getUsername(), data);
         Response<String> resp = respCall.execute();

@@ -1,6 +1,6 @@
 package com.meltavan.xgl.server.parents.server.xglclass;
 
-import k.e0;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -80,7 +80,7 @@ public interface ClassServer {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("saveLeave")
-    Call<String> saveLeave(@Header("Token") String token, @Header("User-Account") String account, @Body e0 data);
+    Call<String> saveLeave(@Header("Token") String token, @Header("User-Account") String account, @Body RequestBody data);
 
     /**
      * 修改标记为已读
@@ -93,6 +93,6 @@ public interface ClassServer {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("updateStudentLeave")
-    Call<String> updateStudentLeave(@Header("Token") String token, @Header("User-Account") String account, @Body e0 data);
+    Call<String> updateStudentLeave(@Header("Token") String token, @Header("User-Account") String account, @Body RequestBody data);
 
 }

@@ -6,22 +6,22 @@ public class XglParentsContractUrl {
     /*
      *      1.xgl教育者服务端地址
      * */
-    public static final String BUSINESS_BASE_SERVER_URL = urlType.getXglEducatorsUrl();
+    public static final String BUSINESS_BASE_SERVER_URL = System.getProperty("xgl.server.url", urlType.getXglEducatorsUrl());
 
     /*
      *      2.图片服务地址
      * */
-    public static final String BUSINESS_BASE_FILE_URL = urlType.getFileUrl();
+    public static final String BUSINESS_BASE_FILE_URL = System.getProperty("xgl.file.url", urlType.getFileUrl());
 
     /*
         3.h5地址
     * */
-    public static final String BUSINESS_BASE_HFIVE_URL = urlType.gethFiveUrl();
+    public static final String BUSINESS_BASE_HFIVE_URL = System.getProperty("xgl.h5.url", urlType.gethFiveUrl());
 
     /*
      * 4. 关于我们页面
      * */
-    public static final String BUSINESS_BASE_ABOUT_URL = urlType.getAboutUrl();
+    public static final String BUSINESS_BASE_ABOUT_URL = System.getProperty("xgl.h5.url") != null ? BUSINESS_BASE_HFIVE_URL + "aboutParent.html" : urlType.getAboutUrl();
 
     /*
      *5 .资讯详情页

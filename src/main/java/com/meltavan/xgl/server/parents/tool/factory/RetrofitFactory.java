@@ -30,7 +30,7 @@ public class RetrofitFactory {
                 LogUtil.d(message);
             }
         });
-        loggingInterceptor.e(type);
+        loggingInterceptor.setLevel(type);
         return loggingInterceptor;
     }
 
@@ -51,13 +51,13 @@ public class RetrofitFactory {
 
     public Retrofit produceConverterGsonRetrofit(String baseUrl, long connectTime, long writeTime, long readTime) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.k(connectTime, TimeUnit.SECONDS);
-        builder.j0(writeTime, TimeUnit.SECONDS);
-        builder.R0(readTime, TimeUnit.SECONDS);
-        builder.c(getLoggerInterceptor());
+        builder.connectTimeout(connectTime, TimeUnit.SECONDS);
+        builder.writeTimeout(writeTime, TimeUnit.SECONDS);
+        builder.readTimeout(readTime, TimeUnit.SECONDS);
+        builder.addInterceptor(getLoggerInterceptor());
 
         return new Retrofit.Builder()
-                .client(builder.f())
+                .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(baseUrl)
                 .build();
@@ -65,12 +65,12 @@ public class RetrofitFactory {
 
     public Retrofit produceConverterScalarsRetrofit(String baseUrl, long connectTime, long writeTime, long readTime) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.k(connectTime, TimeUnit.SECONDS);
-        builder.j0(writeTime, TimeUnit.SECONDS);
-        builder.R0(readTime, TimeUnit.SECONDS);
-        builder.c(getLoggerInterceptor());
+        builder.connectTimeout(connectTime, TimeUnit.SECONDS);
+        builder.writeTimeout(writeTime, TimeUnit.SECONDS);
+        builder.readTimeout(readTime, TimeUnit.SECONDS);
+        builder.addInterceptor(getLoggerInterceptor());
         return new Retrofit.Builder()
-                .client(builder.f())
+                .client(builder.build())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .baseUrl(baseUrl)
                 .build();

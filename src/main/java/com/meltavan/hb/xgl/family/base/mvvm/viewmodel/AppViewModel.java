@@ -2,7 +2,7 @@ package com.meltavan.hb.xgl.family.base.mvvm.viewmodel;
 
 import android.app.Application;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.meltavan.hb.core.app.App;
@@ -10,7 +10,7 @@ import com.meltavan.hb.core.app.App;
 public class AppViewModel extends AndroidViewModel {
     protected App app;
 
-    public AppViewModel(@h0 Application application) {
+    public AppViewModel(@NonNull Application application) {
         super(application);
         // The cast requires the Application to be an App; any other type throws
         // ClassCastException.

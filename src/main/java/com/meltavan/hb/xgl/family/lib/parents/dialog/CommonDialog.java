@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ public class CommonDialog extends Dialog {
      * Passes a null left label, so the left button is hidden. The title uses the default info
      * icon.
      */
-    public CommonDialog(@h0 Context context, String title, String content, String right) {
+    public CommonDialog(@NonNull Context context, String title, String content, String right) {
         this(context, title, android.R.drawable.ic_dialog_info, null, right);
         setContentText(content);
     }
@@ -126,7 +126,7 @@ public class CommonDialog extends Dialog {
         setContentText(content);
     }
 
-    public CommonDialog(@h0 Context context, String title, int iconResId, String left, String right) {
+    public CommonDialog(@NonNull Context context, String title, int iconResId, String left, String right) {
         // Order matters: setContentView must run before initViews, and initViews before the title,
         // icon and button setters, or the views are still null.
         super(context, R.style.GlobalCommonsDialogTheme);

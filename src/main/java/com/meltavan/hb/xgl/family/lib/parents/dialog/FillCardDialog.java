@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.meltavan.hb.xgl.family.lib.parents.R;
 
@@ -23,7 +23,7 @@ public class FillCardDialog extends CommonDialog {
     private TextView reissueTimeView;
     private OnFillConfirmListener listener3;
 
-    public FillCardDialog(@h0 Context context) {
+    public FillCardDialog(@NonNull Context context) {
         super(context, "补卡申请", R.drawable.xgl_parents_inform_time, "取消", "提交");
 
         View view = LayoutInflater.from(context).inflate(R.layout.tearcher_dialog_fill_card, null);

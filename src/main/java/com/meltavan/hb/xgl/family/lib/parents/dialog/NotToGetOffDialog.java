@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ public class NotToGetOffDialog extends CommonDialog {
     private RecyclerView rvStudents;
     private OnConfirmListener listener4;
 
-    public NotToGetOffDialog(@h0 Context context) {
+    public NotToGetOffDialog(@NonNull Context context) {
         // The empty left label hides the left button, so the dialog offers only the title close
         // icon and "查看".
         super(context, "温馨提示", R.drawable.xgl_parents_icon_exclamation_point, "", "查看");

@@ -3,13 +3,13 @@ package com.meltavan.hb.xgl.family.lib.parents.ui;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.meltavan.hb.xgl.family.lib.parents.tab.entity.TabItem;
 
 import java.util.ArrayList;
 
-public class TabPagerAdapter extends n {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private ArrayList<TabItem> fragmentItems;
 
@@ -23,7 +23,7 @@ public class TabPagerAdapter extends n {
     }
 
     @Override
-    public @NonNull Fragment a(int position){
+    public @NonNull Fragment getItem(int position){
         // Returns the fragment already stored in the tab item rather than creating a new one.
         return fragmentItems.get(position).getFragment();
     }

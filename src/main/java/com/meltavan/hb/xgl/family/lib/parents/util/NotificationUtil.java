@@ -19,7 +19,7 @@ public class NotificationUtil {
     public static boolean isNotificationEnabled(Context context) {
 
         NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-        manager.a();
+        manager.areNotificationsEnabled();
 
         // Below Android 8.0 (O) the app-op check is used. From O on, the notification service is
         // asked directly.

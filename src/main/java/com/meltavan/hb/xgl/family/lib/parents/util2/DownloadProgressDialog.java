@@ -13,10 +13,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.meltavan.hb.xgl.family.lib.parents.R;
-import com.liulishuo.filedownloader.w;
+import com.liulishuo.filedownloader.FileDownloader;
 
 public class DownloadProgressDialog extends Dialog {
 
@@ -25,10 +25,10 @@ public class DownloadProgressDialog extends Dialog {
 
     private Context context;
 
-    public DownloadProgressDialog(@h0 Context context) {
+    public DownloadProgressDialog(@NonNull Context context) {
         super(context);
         this.context = context;
-        w.I(context);
+        FileDownloader.setup(context);
     }
 
     private void initWindow() {

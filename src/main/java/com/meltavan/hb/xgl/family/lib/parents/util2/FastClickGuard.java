@@ -30,7 +30,7 @@ public class FastClickGuard {
         // With the default 1000 ms and the same id, clicks at 0, 500 and 1200 ms return false,
         // true, false.
         if (lastClickId == id && last > 0L && now - last < intervalMillis) {
-            com.ct.android.gentlylog.b.a.a.b("短时间内按钮多次触发");
+            com.ct.android.gentlylog.core.log.LogUtils.eTag("短时间内按钮多次触发");
             return true;
         } else {
             lastClickTime = now;

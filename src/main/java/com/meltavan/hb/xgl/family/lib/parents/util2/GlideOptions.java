@@ -1,26 +1,26 @@
 package com.meltavan.hb.xgl.family.lib.parents.util2;
 
 import com.meltavan.hb.xgl.family.lib.parents.R;
-import com.bumptech.glide.load.p.j_2;
-import com.bumptech.glide.load.r.d.e0;
-import com.bumptech.glide.r.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideOptions {
 
     /**
-     * Both builders set the same avatar background drawable through y0 and y, and the same j_2.b
-     * value. roundedOptions only adds an e0 built from px.
+     * Both builders set the same avatar background drawable through placeholder and error, and the same
+     * DiskCacheStrategy.NONE value. roundedOptions only adds a RoundedCorners built from px.
      */
-    public static h_2 defaultOptions() {
-        return new h_2().y0(R.drawable.erp_public_img_avatar_bg)
-                .y(R.drawable.erp_public_img_avatar_bg)
-                .r(j_2.b);
+    public static RequestOptions defaultOptions() {
+        return new RequestOptions().placeholder(R.drawable.erp_public_img_avatar_bg)
+                .error(R.drawable.erp_public_img_avatar_bg)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
     }
 
-    public static h_2 roundedOptions(int px) {
-        return h_2.U0(new e0(px))
-                .y0(R.drawable.erp_public_img_avatar_bg)
-                .y(R.drawable.erp_public_img_avatar_bg)
-                .r(j_2.b);
+    public static RequestOptions roundedOptions(int px) {
+        return RequestOptions.bitmapTransform(new RoundedCorners(px))
+                .placeholder(R.drawable.erp_public_img_avatar_bg)
+                .error(R.drawable.erp_public_img_avatar_bg)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
     }
 }

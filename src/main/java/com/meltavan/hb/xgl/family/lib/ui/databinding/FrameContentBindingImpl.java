@@ -13,10 +13,10 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
  */
 public class FrameContentBindingImpl extends FrameContentBinding {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,17 +25,17 @@ public class FrameContentBindingImpl extends FrameContentBinding {
         sViewsWithIds.put(R.id.fl_content, 1);
     }
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
-    public FrameContentBindingImpl(@androidx.annotation.i0 androidx.databinding.l_2 bindingComponent, @androidx.annotation.h0 View root) {
+    public FrameContentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 2 is the root plus fl_content.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FrameContentBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private FrameContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[1]
         );
@@ -43,41 +43,41 @@ public class FrameContentBindingImpl extends FrameContentBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        C0(root);
+        setRootTag(root);
 // rebind dirty flags
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Pending from construction (-1L) until q() resets the flags to 0.
+            // Pending from construction (-1L) until executeBindings() resets the flags to 0.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never reports a change.
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.meltavan.hb.xgl.family.lib.ui.R;
 
@@ -19,49 +19,49 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
  */
 public abstract class InvoiceApplyItemBinding extends ViewDataBinding {
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final ImageView ivRightArrow;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final ImageView ivSelect;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvLabel;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvNum;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvNumLabel;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvOrderNo;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvOrderNoLabel;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvOrderTime;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvOrderTimeLabel;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvOrderType;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvOrderTypeLabel;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvPayType;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvPayTypeLabel;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvPrice;
 
     /**
@@ -87,41 +87,41 @@ public abstract class InvoiceApplyItemBinding extends ViewDataBinding {
         this.tvPrice = tvPrice;
     }
 
-    @androidx.annotation.h0
-    public static InvoiceApplyItemBinding inflate(@androidx.annotation.h0 LayoutInflater inflater) {
-        // Delegates to the deprecated overload, passing m_2.i() as the component so callers never
+    @androidx.annotation.NonNull
+    public static InvoiceApplyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // Delegates to the deprecated overload, passing DataBindingUtil.getDefaultComponent() as the component so callers never
         // supply one.
-        return inflate(inflater, m_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.h0
-    public static InvoiceApplyItemBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @androidx.annotation.NonNull
+    public static InvoiceApplyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.h0
-    public static InvoiceApplyItemBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot, @androidx.annotation.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static InvoiceApplyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Every overload ends here or at the null-root form below, always with the same layout id.
-        return ViewDataBinding.X(inflater, R.layout.parents_adapter_my_invoice_apply_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.parents_adapter_my_invoice_apply_item, root, attachToRoot, component);
     }
 
     @Deprecated
-    @androidx.annotation.h0
-    public static InvoiceApplyItemBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static InvoiceApplyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Passes a null root and attachToRoot false, so the inflated item is never attached to a
         // parent here.
-        return ViewDataBinding.X(inflater, R.layout.parents_adapter_my_invoice_apply_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.parents_adapter_my_invoice_apply_item, null, false, component);
     }
 
-    public static InvoiceApplyItemBinding bind(@androidx.annotation.h0 View view) {
-        return bind(view, m_2.i());
+    public static InvoiceApplyItemBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static InvoiceApplyItemBinding bind(@androidx.annotation.h0 View view, @androidx.annotation.i0 Object component) {
+    public static InvoiceApplyItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so the view is expected to come from
         // parents_adapter_my_invoice_apply_item.
-        return (InvoiceApplyItemBinding) ViewDataBinding.n(component, view, R.layout.parents_adapter_my_invoice_apply_item);
+        return (InvoiceApplyItemBinding) ViewDataBinding.bind(component, view, R.layout.parents_adapter_my_invoice_apply_item);
     }
 }

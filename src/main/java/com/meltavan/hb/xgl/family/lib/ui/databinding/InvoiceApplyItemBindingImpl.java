@@ -13,10 +13,10 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
  */
 public class InvoiceApplyItemBindingImpl extends InvoiceApplyItemBinding {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,12 +41,12 @@ public class InvoiceApplyItemBindingImpl extends InvoiceApplyItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public InvoiceApplyItemBindingImpl(@androidx.annotation.i0 androidx.databinding.l_2 bindingComponent, @androidx.annotation.h0 View root) {
+    public InvoiceApplyItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 15 is 14 ids plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private InvoiceApplyItemBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private InvoiceApplyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's field-name order. For example, ivRightArrow
         // is bindings[13] and ivSelect is bindings[14]. Renumbering the map requires updating
         // every index here.
@@ -69,41 +69,41 @@ public class InvoiceApplyItemBindingImpl extends InvoiceApplyItemBinding {
         );
         this.rootLayout.setTag(null);
 
-        C0(root);
+        setRootTag(root);
 // rebind dirty flags
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Starts as -1L, so the binding counts as pending until q() runs.
+            // Starts as -1L, so the binding counts as pending until executeBindings() runs.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts any variable id and keeps nothing.
         return true;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because there are no observed fields.
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.meltavan.hb.xgl.family.lib.ui.R;
 
@@ -22,37 +22,37 @@ public abstract class LeaveFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    @androidx.annotation.h0
-    public static LeaveFragmentBinding inflate(@androidx.annotation.h0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @androidx.annotation.NonNull
+    public static LeaveFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.h0
-    public static LeaveFragmentBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot) {
-        // Uses m_2.i() as the component, the same as the no-root overload.
-        return inflate(inflater, root, attachToRoot, m_2.i());
-    }
-
-    @Deprecated
-    @androidx.annotation.h0
-    public static LeaveFragmentBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot, @androidx.annotation.i0 Object component) {
-        return ViewDataBinding.X(inflater, R.layout.parents_fragment_leave, root, attachToRoot, component);
+    @androidx.annotation.NonNull
+    public static LeaveFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses DataBindingUtil.getDefaultComponent() as the component, the same as the no-root overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.h0
-    public static LeaveFragmentBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static LeaveFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.parents_fragment_leave, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static LeaveFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // The root is null and attachToRoot is false, so the caller attaches the returned view
         // itself.
-        return ViewDataBinding.X(inflater, R.layout.parents_fragment_leave, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.parents_fragment_leave, null, false, component);
     }
 
-    public static LeaveFragmentBinding bind(@androidx.annotation.h0 View view) {
-        return bind(view, m_2.i());
+    public static LeaveFragmentBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LeaveFragmentBinding bind(@androidx.annotation.h0 View view, @androidx.annotation.i0 Object component) {
-        return (LeaveFragmentBinding) ViewDataBinding.n(component, view, R.layout.parents_fragment_leave);
+    public static LeaveFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (LeaveFragmentBinding) ViewDataBinding.bind(component, view, R.layout.parents_fragment_leave);
     }
 }

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 public class LeaveFragmentBindingImpl extends LeaveFragmentBinding {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -19,58 +19,58 @@ public class LeaveFragmentBindingImpl extends LeaveFragmentBinding {
         sViewsWithIds = null;
     }
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
-    public LeaveFragmentBindingImpl(@androidx.annotation.i0 androidx.databinding.l_2 bindingComponent, @androidx.annotation.h0 View root) {
+    public LeaveFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 1 leaves room only for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private LeaveFragmentBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private LeaveFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         // The cast requires parents_fragment_leave's root to be a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        C0(root);
+        setRootTag(root);
 // rebind dirty flags
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Set to -1L at construction, so work is reported as pending until q() clears it.
+            // Set to -1L at construction, so work is reported as pending until executeBindings() clears it.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Any variable id is accepted and the value is discarded.
         return true;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since no fields are observed.
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.meltavan.hb.xgl.family.lib.ui.R;
 
@@ -20,13 +20,13 @@ public abstract class MenuDetailsBinding extends ViewDataBinding {
      * Only three views of adapter_menu_details are exposed: the food image, the root layout and
      * the old price text.
      */
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final ImageView ivFood;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvOldPrice;
 
     /**
@@ -40,38 +40,38 @@ public abstract class MenuDetailsBinding extends ViewDataBinding {
         this.tvOldPrice = tvOldPrice;
     }
 
-    @androidx.annotation.h0
-    public static MenuDetailsBinding inflate(@androidx.annotation.h0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @androidx.annotation.NonNull
+    public static MenuDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.h0
-    public static MenuDetailsBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @androidx.annotation.NonNull
+    public static MenuDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.h0
-    public static MenuDetailsBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot, @androidx.annotation.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static MenuDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Both inflate overloads resolve to adapter_menu_details, with the root and attach flag
         // passed through unchanged.
-        return ViewDataBinding.X(inflater, R.layout.adapter_menu_details, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_menu_details, root, attachToRoot, component);
     }
 
     @Deprecated
-    @androidx.annotation.h0
-    public static MenuDetailsBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static MenuDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and no attach, leaving the view free for the caller to place.
-        return ViewDataBinding.X(inflater, R.layout.adapter_menu_details, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_menu_details, null, false, component);
     }
 
-    public static MenuDetailsBinding bind(@androidx.annotation.h0 View view) {
-        return bind(view, m_2.i());
+    public static MenuDetailsBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MenuDetailsBinding bind(@androidx.annotation.h0 View view, @androidx.annotation.i0 Object component) {
+    public static MenuDetailsBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast expects a view from adapter_menu_details.
-        return (MenuDetailsBinding) ViewDataBinding.n(component, view, R.layout.adapter_menu_details);
+        return (MenuDetailsBinding) ViewDataBinding.bind(component, view, R.layout.adapter_menu_details);
     }
 }

@@ -12,10 +12,10 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
  */
 public class MenuDetailsBindingImpl extends MenuDetailsBinding {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,12 +28,12 @@ public class MenuDetailsBindingImpl extends MenuDetailsBinding {
 
     private long mDirtyFlags = -1L;
 
-    public MenuDetailsBindingImpl(@androidx.annotation.i0 androidx.databinding.l_2 bindingComponent, @androidx.annotation.h0 View root) {
+    public MenuDetailsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 3 covers root slot 0 plus iv_food at 1 and tv_old_price at 2.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MenuDetailsBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private MenuDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root and goes to rootLayout. Here the root is held by the base class
         // rather than in a separate field.
         super(bindingComponent, root, 0
@@ -43,46 +43,46 @@ public class MenuDetailsBindingImpl extends MenuDetailsBinding {
         );
         this.rootLayout.setTag(null);
 
-        // The root's tag is cleared before C0(root) runs, and Y() runs last, after all fields are
+        // The root's tag is cleared before setRootTag(root) runs, and invalidateAll() runs last, after all fields are
         // set.
-        C0(root);
+        setRootTag(root);
 // rebind dirty flags
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Starts at -1L, so every bit is set and this reports pending work until q() clears
+            // Starts at -1L, so every bit is set and this reports pending work until executeBindings() clears
             // the flags. The lock keeps the 64-bit read from tearing.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is set, because this binding has no variables or observed fields to
             // track.
             mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since no local field is observed.
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

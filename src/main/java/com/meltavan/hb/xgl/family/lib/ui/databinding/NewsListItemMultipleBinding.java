@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.meltavan.hb.xgl.family.lib.ui.R;
 
@@ -18,22 +18,22 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
  */
 public abstract class NewsListItemMultipleBinding extends ViewDataBinding {
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final ConstraintLayout clParentsNewsListItemArticleNewsMultipleRoot;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final ImageView ivParentsNewsListItemArticleNewsMultipleImage1;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final ImageView ivParentsNewsListItemArticleNewsMultipleImage2;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final ImageView ivParentsNewsListItemArticleNewsMultipleImage3;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvParentsNewsListItemArticleNewsMultipleSource;
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     public final TextView tvParentsNewsListItemArticleNewsMultipleTitle;
 
     /**
@@ -52,41 +52,41 @@ public abstract class NewsListItemMultipleBinding extends ViewDataBinding {
         this.tvParentsNewsListItemArticleNewsMultipleTitle = tvParentsNewsListItemArticleNewsMultipleTitle;
     }
 
-    @androidx.annotation.h0
-    public static NewsListItemMultipleBinding inflate(@androidx.annotation.h0 LayoutInflater inflater) {
-        // Supplies m_2.i() as the component, like the other non-deprecated entry points.
-        return inflate(inflater, m_2.i());
+    @androidx.annotation.NonNull
+    public static NewsListItemMultipleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // Supplies DataBindingUtil.getDefaultComponent() as the component, like the other non-deprecated entry points.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.h0
-    public static NewsListItemMultipleBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @androidx.annotation.NonNull
+    public static NewsListItemMultipleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.h0
-    public static NewsListItemMultipleBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 ViewGroup root, boolean attachToRoot, @androidx.annotation.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static NewsListItemMultipleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Both inflate paths use this layout id. Renaming the layout means changing it here, at
         // the null-root form and in bind.
-        return ViewDataBinding.X(inflater, R.layout.parents_layout_news_list_item_article_news_multiple, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.parents_layout_news_list_item_article_news_multiple, root, attachToRoot, component);
     }
 
     @Deprecated
-    @androidx.annotation.h0
-    public static NewsListItemMultipleBinding inflate(@androidx.annotation.h0 LayoutInflater inflater, @androidx.annotation.i0 Object component) {
+    @androidx.annotation.NonNull
+    public static NewsListItemMultipleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent with attachToRoot false leaves the item detached, as a list adapter would
         // attach it later.
-        return ViewDataBinding.X(inflater, R.layout.parents_layout_news_list_item_article_news_multiple, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.parents_layout_news_list_item_article_news_multiple, null, false, component);
     }
 
-    public static NewsListItemMultipleBinding bind(@androidx.annotation.h0 View view) {
-        return bind(view, m_2.i());
+    public static NewsListItemMultipleBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NewsListItemMultipleBinding bind(@androidx.annotation.h0 View view,
-                                                   @androidx.annotation.i0 Object component) {
+    public static NewsListItemMultipleBinding bind(@androidx.annotation.NonNull View view,
+                                                   @androidx.annotation.Nullable Object component) {
         // Casts to this type, so the view must have been inflated from the same layout.
-        return (NewsListItemMultipleBinding) ViewDataBinding.n(component, view, R.layout.parents_layout_news_list_item_article_news_multiple);
+        return (NewsListItemMultipleBinding) ViewDataBinding.bind(component, view, R.layout.parents_layout_news_list_item_article_news_multiple);
     }
 }

@@ -20,26 +20,26 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
 public abstract class ParentsActivityFeedbackBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText feedbackContent;
+    public final EditText etFeedback;
 
     @NonNull
-    public final TextView feedbackHint;
+    public final TextView tvCount;
 
     @NonNull
-    public final TextView feedbackCount;
+    public final TextView btnSubmit;
 
     /**
-     * The order is editor, hint, count. Hint and count share the TextView type, so swapping them
+     * The order is editor, count, submit button. Count and submit button share the TextView type, so swapping them
      * compiles but exposes the wrong view.
      */
     protected ParentsActivityFeedbackBinding(Object _bindingComponent, View root, int localFieldCount,
-                                             EditText feedbackContent,
-                                             TextView feedbackHint,
-                                             TextView feedbackCount) {
+                                             EditText etFeedback,
+                                             TextView tvCount,
+                                             TextView btnSubmit) {
         super(_bindingComponent, root, localFieldCount);
-        this.feedbackContent = feedbackContent;
-        this.feedbackHint = feedbackHint;
-        this.feedbackCount = feedbackCount;
+        this.etFeedback = etFeedback;
+        this.tvCount = tvCount;
+        this.btnSubmit = btnSubmit;
     }
 
     public static ParentsActivityFeedbackBinding bind(@NonNull View view) {

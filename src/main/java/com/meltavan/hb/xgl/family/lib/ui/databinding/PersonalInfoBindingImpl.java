@@ -14,10 +14,10 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
  */
 public class PersonalInfoBindingImpl extends ActivityMyChildInfoBinding {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -43,18 +43,18 @@ public class PersonalInfoBindingImpl extends ActivityMyChildInfoBinding {
         sViewsWithIds.put(R.id.tv_class_show, 17);
     }
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
-    public PersonalInfoBindingImpl(@androidx.annotation.i0 androidx.databinding.l_2 bindingComponent, @androidx.annotation.h0 View root) {
+    public PersonalInfoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 18 is 17 mapped ids plus root slot 0. Adding an id to the map means raising
         // this count.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private PersonalInfoBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private PersonalInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not index order. For example,
         // bindings[4] (civ_head_show) comes first and bindings[15] (cl_parents_relationship)
         // second. Any renumbering in the map must be mirrored in these indexes.
@@ -81,41 +81,41 @@ public class PersonalInfoBindingImpl extends ActivityMyChildInfoBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        C0(root);
+        setRootTag(root);
 // rebind dirty flags
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // The flags start at -1L, so work is pending until q() clears them.
+            // The flags start at -1L, so work is pending until executeBindings() clears them.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for any id without storing the value.
         return true;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

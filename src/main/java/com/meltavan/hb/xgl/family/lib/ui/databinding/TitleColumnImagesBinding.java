@@ -84,7 +84,7 @@ public class TitleColumnImagesBinding extends NewsListItemMultipleBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.clParentsNewsListItemArticleNewsMultipleRoot.setTag(null);
         // Stores this binding on root so it can be looked up from the view. invalidateAll then
         // marks everything dirty for the first pass.
         setRootTag(root);

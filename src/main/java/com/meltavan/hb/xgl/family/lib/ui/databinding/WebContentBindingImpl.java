@@ -14,10 +14,10 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
  */
 public class WebContentBindingImpl extends ActivityCampusDetailsBinding {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,17 +26,17 @@ public class WebContentBindingImpl extends ActivityCampusDetailsBinding {
         sViewsWithIds.put(R.id.wv, 1);
     }
 
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
-    public WebContentBindingImpl(@androidx.annotation.i0 androidx.databinding.l_2 bindingComponent, @androidx.annotation.h0 View root) {
+    public WebContentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 2 covers the root plus wv.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private WebContentBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private WebContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.webkit.WebView) bindings[1]
         );
@@ -45,42 +45,42 @@ public class WebContentBindingImpl extends ActivityCampusDetailsBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        C0(root);
+        setRootTag(root);
 // rebind dirty flags
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Reports pending work from construction (-1L) until q() sets the flags to 0.
+            // Reports pending work from construction (-1L) until executeBindings() sets the flags to 0.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough when there are no variables to track.
             mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Any variable id is accepted and the value is dropped.
         return true;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,10 +1,10 @@
 package com.meltavan.hb.xgl.family.lib.parents.tab.entity;
 
 /**
- * Holds tab data as resource ids and a title. a() returns the selected icon, b() the title and c()
- * the unselected icon.
+ * Holds tab data as resource ids and a title. getTabSelectedIcon() returns the selected icon, getTabTitle() the title and
+ * getTabUnselectedIcon() the unselected icon.
  */
-public class TabEntity implements com.flyco.tablayout.b.a {
+public class TabEntity implements com.flyco.tablayout.listener.CustomTabEntity {
     public String title;
     public int selectedIcon;
     public int unselectedIcon;
@@ -17,19 +17,19 @@ public class TabEntity implements com.flyco.tablayout.b.a {
 
     // 选中时的图标
     @Override
-    public int a() {
+    public int getTabSelectedIcon() {
         return selectedIcon;
     }
 
     // 标签标题
     @Override
-    public String b() {
+    public String getTabTitle() {
         return title;
     }
 
     // 未选中时的图标
     @Override
-    public int c() {
+    public int getTabUnselectedIcon() {
         return unselectedIcon;
     }
 

@@ -29,9 +29,9 @@ public abstract class AlertDialogFragment<T extends ViewDataBinding> extends Bas
         // Only code 401 clears storage, resets the app manager, opens login and finishes the host
         // activity; other codes return false untouched.
         if (resp.getCode() == 401) {
-            helper.getToast().show(resp.getMessage());
-            helper.getStorage().clear();
-            helper.getAppManager().reset();
+            app.getToastHelper().showShortToast(resp.getMessage());
+            app.getPreferences().clear();
+            app.getActivityStack().finishAll();
 
             // 跳转至登录
             startActivity(new Intent(getContext(), ParentsLoginActivity.class));
@@ -62,6 +62,6 @@ public abstract class AlertDialogFragment<T extends ViewDataBinding> extends Bas
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created once per fragment instance.
-        loadingDialog = helper.getDialogs().createLoadingDialog(getContext());
+        loadingDialog = app.getDialogHelper().showLoadingDialog(getContext());
     }
 }

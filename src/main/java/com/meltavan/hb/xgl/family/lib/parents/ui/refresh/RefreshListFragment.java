@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.e_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.meltavan.hb.core.base.fragment.binding.BaseBindingFragment;
 import com.meltavan.hb.xgl.family.lib.parents.R;
@@ -48,32 +48,32 @@ public abstract class RefreshListFragment<T extends ViewDataBinding> extends Bas
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
 
-        e_2 viewHolder = new e_2(getContext(), true);
-        viewHolder.A(R.color.xglParentsColorHomeTopBgGradientStart);
-        viewHolder.z(R.drawable.xgl_parents_public_img_refresh);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(getContext(), true);
+        viewHolder.setRefreshViewBackgroundColorRes(R.color.xglParentsColorHomeTopBgGradientStart);
+        viewHolder.setRefreshViewBackgroundDrawableRes(R.drawable.xgl_parents_public_img_refresh);
         // The holder is attached before its load-more text and color are set; the later calls
         // still act on this same instance.
         refreshLayout.setRefreshViewHolder(viewHolder);
-        viewHolder.r("正在加载更多");
-        viewHolder.p(R.color.xglParentsColorHomeTopBgGradientStart);
+        viewHolder.setLoadingMoreText("正在加载更多");
+        viewHolder.setLoadMoreBackgroundColorRes(R.color.xglParentsColorHomeTopBgGradientStart);
     }
 
 
     /** 开始刷新 */
     public void beginRefresh() {
-        refreshLayout.g();
+        refreshLayout.beginRefreshing();
     }
     /** 结束刷新 */
     public void endRefresh() {
-        refreshLayout.h();
+        refreshLayout.endRefreshing();
     }
     /** 开始加载更多 */
     public void beginLoadMore() {
-        refreshLayout.k();
+        refreshLayout.beginLoadingMore();
     }
     /** 结束加载更多 */
     public void endLoadMore() {
-        refreshLayout.l();
+        refreshLayout.endLoadingMore();
     }
     /**
      * Description: 获取当前的加载模式
@@ -109,9 +109,9 @@ public abstract class RefreshListFragment<T extends ViewDataBinding> extends Bas
         // Only code 401 triggers clearing storage, resetting the app manager, opening login and
         // finishing the host activity; any other code returns false and changes nothing.
         if (resp.getCode() == 401) {
-            helper.getToast().show(resp.getMessage());
-            helper.getStorage().clear();
-            helper.getAppManager().reset();
+            app.getToastHelper().showShortToast(resp.getMessage());
+            app.getPreferences().clear();
+            app.getActivityStack().finishAll();
 
             // 跳转至登录
             startActivity(new Intent(getContext(), ParentsLoginActivity.class));
@@ -163,21 +163,21 @@ public abstract class RefreshListFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     protected String getToken() {
-        return helper.getStorage().getString("KEY_TOKEN");
+        return app.getPreferences().getString("KEY_TOKEN");
     }
 
     @Override
     protected String getAccount() {
-        return helper.getStorage().getString("KEY_ACCOUNT");
+        return app.getPreferences().getString("KEY_ACCOUNT");
     }
     @Override
     protected String getUserId() {
         // A null or empty stored id both come back as "".
-        return TextUtils.isEmpty(helper.getStorage().getString("KEY_USER_ID")) ? "" : helper.getStorage().getString("KEY_USER_ID");
+        return TextUtils.isEmpty(app.getPreferences().getString("KEY_USER_ID")) ? "" : app.getPreferences().getString("KEY_USER_ID");
     }
     @Override
-    protected String getUserName2() {
-        return helper.getStorage().getString("KEY_USER_NAME");
+    protected String getUserName() {
+        return app.getPreferences().getString("KEY_USER_NAME");
     }
 
     /** 设置刷新代理 */

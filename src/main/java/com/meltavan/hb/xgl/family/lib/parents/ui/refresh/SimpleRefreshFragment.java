@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.e_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.meltavan.hb.core.base.fragment.binding.BaseBindingFragment;
 import com.meltavan.hb.xgl.family.lib.parents.R;
@@ -31,12 +31,12 @@ public abstract class SimpleRefreshFragment<T extends ViewDataBinding> extends B
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
 
-        e_2 viewHolder = new e_2(getContext(), true);
-        viewHolder.A(R.color.xglParentsColorHomeTopBgGradientStart);
-        viewHolder.z(R.drawable.xgl_parents_public_img_refresh);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(getContext(), true);
+        viewHolder.setRefreshViewBackgroundColorRes(R.color.xglParentsColorHomeTopBgGradientStart);
+        viewHolder.setRefreshViewBackgroundDrawableRes(R.drawable.xgl_parents_public_img_refresh);
         refreshLayout.setRefreshViewHolder(viewHolder);
-        viewHolder.r("正在加载更多");
-        viewHolder.p(R.color.xglParentsColorHomeTopBgGradientStart);
+        viewHolder.setLoadingMoreText("正在加载更多");
+        viewHolder.setLoadMoreBackgroundColorRes(R.color.xglParentsColorHomeTopBgGradientStart);
         // The load-more view is hidden, and the delegate below also refuses load-more, so only
         // pull-down refresh is active.
         refreshLayout.setIsShowLoadingMoreView(false);
@@ -44,19 +44,19 @@ public abstract class SimpleRefreshFragment<T extends ViewDataBinding> extends B
 
     /** 开始刷新 */
     public void beginRefresh() {
-        refreshLayout.g();
+        refreshLayout.beginRefreshing();
     }
     /** 结束刷新 */
     public void endRefresh() {
-        refreshLayout.h();
+        refreshLayout.endRefreshing();
     }
     /** 开始加载更多 */
     public void beginLoadMore() {
-        refreshLayout.k();
+        refreshLayout.beginLoadingMore();
     }
     /** 结束加载更多 */
     public void endLoadMore() {
-        refreshLayout.l();
+        refreshLayout.endLoadingMore();
     }
 
     protected abstract void onRefresh();

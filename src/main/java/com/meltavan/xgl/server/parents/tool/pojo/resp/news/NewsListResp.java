@@ -1,8 +1,8 @@
 package com.meltavan.xgl.server.parents.tool.pojo.resp.news;
 
-import androidx.annotation.i0;
-import androidx.annotation.l0;
-import androidx.annotation.q;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
 
 import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 
@@ -70,9 +70,9 @@ public class NewsListResp extends BaseResp {
         /*
          * 本地图片资源id(R.drawable.xxx)，可为空
          */
-        @q
-        @l0
-        @i0
+        @DrawableRes
+        @RawRes
+        @Nullable
         private Integer localResourceId;
 
         private String newsContent;
@@ -117,7 +117,7 @@ public class NewsListResp extends BaseResp {
          * Boxed Integer so absence can be expressed; unboxing to int without a null check throws
          * NullPointerException.
          */
-        @i0
+        @Nullable
         public Integer getLocalResourceId() {
             return localResourceId;
         }
@@ -200,7 +200,7 @@ public class NewsListResp extends BaseResp {
         /**
          * Passing null clears any previously set local resource.
          */
-        public void setLocalResourceId(@i0 Integer localResourceId) {
+        public void setLocalResourceId(@Nullable Integer localResourceId) {
             this.localResourceId = localResourceId;
         }
 

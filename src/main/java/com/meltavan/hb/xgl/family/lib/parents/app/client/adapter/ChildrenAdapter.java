@@ -26,9 +26,9 @@ public class ChildrenAdapter extends BaseAdapter2<ChildItemBinding, UserInfoResp
         Glide.with(context)
                 .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL
                         + data.getStuImg())
-                .y0(R.drawable.icon_son)
-                .A(R.drawable.icon_son)
-                .k1(binding.ivAvatar);
+                .placeholder(R.drawable.icon_son)
+                .fallback(R.drawable.icon_son)
+                .into(binding.ivAvatar);
         binding.tvName.setText(data.getStuName());
 
         // The listener is read at bind time. A row bound while it is null gets no click handler

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.meltavan.hb.core.util2.DensityUtils;
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.ui.BaseAdapter2;
-import com.meltavan.hb.xgl.family.lib.parents.common.base.util.ImageOptionsUtils;
+import com.meltavan.hb.xgl.family.lib.parents.util2.GlideOptions;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.NewsListItemBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.CollectListResp;
@@ -70,8 +70,8 @@ public class CollectListAdapter extends BaseAdapter2<NewsListItemBinding, Collec
                     Glide.with(context)
                             .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL
                                     + data.getImg().get(0).getImgUrl())
-                            .b(ImageOptionsUtils.roundedOptions(DensityUtils.dp2px(context, 20f)))
-                            .k1(binding.singleImage.ivImage);
+                            .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20f)))
+                            .into(binding.singleImage.ivImage);
                 } else if (2 == data.getImg().size()) {
                     binding.layoutSingleImage.setVisibility(View.GONE);
                     binding.layoutMultiImage.setVisibility(View.VISIBLE);
@@ -83,14 +83,14 @@ public class CollectListAdapter extends BaseAdapter2<NewsListItemBinding, Collec
                     Glide.with(context)
                             .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL
                                     + data.getImg().get(0).getImgUrl())
-                            .b(ImageOptionsUtils.roundedOptions(DensityUtils.dp2px(context, 20f)))
-                            .k1(binding.multiImage.ivFirst);
+                            .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20f)))
+                            .into(binding.multiImage.ivFirst);
 
                     Glide.with(context)
                             .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL
                                     + data.getImg().get(1).getImgUrl())
-                            .b(ImageOptionsUtils.roundedOptions(DensityUtils.dp2px(context, 20f)))
-                            .k1(binding.multiImage.ivSecond);
+                            .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20f)))
+                            .into(binding.multiImage.ivSecond);
                     // INVISIBLE rather than GONE keeps the third slot's space in the layout.
                     binding.multiImage.ivThird.setVisibility(View.INVISIBLE);
                 } else if (data.getImg().size() >= 3) {
@@ -104,20 +104,20 @@ public class CollectListAdapter extends BaseAdapter2<NewsListItemBinding, Collec
                     Glide.with(context)
                             .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL
                                     + data.getImg().get(0).getImgUrl())
-                            .b(ImageOptionsUtils.roundedOptions(DensityUtils.dp2px(context, 20f)))
-                            .k1(binding.multiImage.ivFirst);
+                            .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20f)))
+                            .into(binding.multiImage.ivFirst);
 
                     Glide.with(context)
                             .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL
                                     + data.getImg().get(1).getImgUrl())
-                            .b(ImageOptionsUtils.roundedOptions(DensityUtils.dp2px(context, 20f)))
-                            .k1(binding.multiImage.ivSecond);
+                            .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20f)))
+                            .into(binding.multiImage.ivSecond);
 
                     Glide.with(context)
                             .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL
                                     + data.getImg().get(2).getImgUrl())
-                            .b(ImageOptionsUtils.roundedOptions(DensityUtils.dp2px(context, 20f)))
-                            .k1(binding.multiImage.ivThird);
+                            .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20f)))
+                            .into(binding.multiImage.ivThird);
                     // A binding bound earlier as a two-image row has this slot hidden, so it must
                     // be shown again here.
                     binding.multiImage.ivThird.setVisibility(View.VISIBLE);
@@ -136,19 +136,19 @@ public class CollectListAdapter extends BaseAdapter2<NewsListItemBinding, Collec
             if (data.getImg().size() >= 1) {
                 Glide.with(context)
                         .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl())
-                        .b(ImageOptionsUtils.roundedOptions(DensityUtils.dp2px(context, 20f)))
-                        .k1(binding.video.ivImage);
+                        .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20f)))
+                        .into(binding.video.ivImage);
             } else {
                 if (data.getImg().size() >= 1) {
                     Glide.with(context)
                             .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl())
-                            .b(ImageOptionsUtils.roundedOptions(DensityUtils.dp2px(context, 20f)))
-                            .k1(binding.video.ivImage);
+                            .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20f)))
+                            .into(binding.video.ivImage);
                 } else {
                     // 取视频第 1 秒的画面作为封面
                     BaseRequestOptions options = RequestOptions.frameOf(1000L);
-                    options.F0(VideoDecoder.FRAME_OPTION, 3);
-                    options.L0(new BitmapTransformation() {
+                    options.set(VideoDecoder.FRAME_OPTION, 3);
+                    options.transform(new BitmapTransformation() {
 
                         @Override
                         public void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -165,7 +165,7 @@ public class CollectListAdapter extends BaseAdapter2<NewsListItemBinding, Collec
                         }
                     });
 
-                    Glide.with(context).load(data.getVideoUrl()).b(options).k1(binding.video.ivImage);
+                    Glide.with(context).load(data.getVideoUrl()).apply(options).into(binding.video.ivImage);
                 }
             }
         }

@@ -22,7 +22,7 @@ public class CampusMapAdapter extends BaseAdapter2<ParentsAdapterParkMapItemBind
     }
 
     @Override
-    protected void bind(CampusListInfo data, ParentsAdapterParkMapItemBinding binding, int position) {
+    protected void bindItem(CampusListInfo data, ParentsAdapterParkMapItemBinding binding, int position) {
         binding.stateText.setText(data.getCampusName());
         // Distance, student count and class count each fill a format string resource with one
         // argument. Changing an argument's type needs a matching format specifier in that

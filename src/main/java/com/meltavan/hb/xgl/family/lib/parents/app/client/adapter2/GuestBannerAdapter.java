@@ -27,19 +27,19 @@ public class GuestBannerAdapter extends BaseAdapter2<NewsColumnItemBinding, Quer
     }
 
     @Override
-    protected void bind(QueryGuestBannerListResp.Data data, NewsColumnItemBinding binding, int position) {
+    protected void bindItem(QueryGuestBannerListResp.Data data, NewsColumnItemBinding binding, int position) {
         // getColumnId must not be null here. Items whose column id equals the park value resource
         // show the bundled drawable instead of the server picture.
         if (data.getColumnId().equals(context.getString(R.string.xgl_news_list_item_park_value))) {
             Glide.with(context).
                     load(R.drawable.demo_one).
-                    apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                    apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                     into(binding.image);
         } else {
             // The picture path is relative and is joined to BUSINESS_BASE_FILE_URL.
             Glide.with(context).
                     load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getPic()).
-                    apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                    apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                     into(binding.image);
         }
         binding.columnNameText.setText(data.getColumnName());

@@ -63,7 +63,7 @@ public class HotNewsAdapter extends BaseAdapter2<NewsListItemBinding, QueryHotNe
      */
     @SuppressLint("CheckResult")
     @Override
-    protected void bind(QueryHotNewsListResp.Rows data, NewsListItemBinding binding, int position) {
+    protected void bindItem(QueryHotNewsListResp.Rows data, NewsListItemBinding binding, int position) {
 
         /**
          * 1 图文
@@ -86,7 +86,7 @@ public class HotNewsAdapter extends BaseAdapter2<NewsListItemBinding, QueryHotNe
                     binding.oneImageItem.titleText.setText(indentTitle(data.getColumnName()) + data.getTitle());
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.oneImageItem.image);
                 } else if (data.getImg().size() == 2) {
                     binding.oneImageLayout.setVisibility(View.GONE);
@@ -97,11 +97,11 @@ public class HotNewsAdapter extends BaseAdapter2<NewsListItemBinding, QueryHotNe
                     binding.oneImageItem.titleText.setText(indentTitle(data.getColumnName()) + data.getTitle());
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.multiImageItem.firstImage);
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(1).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.multiImageItem.secondImage);
                     // INVISIBLE keeps the empty third slot's space. The three-image branch sets it
                     // back to VISIBLE when this view is reused.
@@ -117,15 +117,15 @@ public class HotNewsAdapter extends BaseAdapter2<NewsListItemBinding, QueryHotNe
 
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.multiImageItem.firstImage);
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(1).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.multiImageItem.secondImage);
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(2).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.multiImageItem.thirdImage);
                     binding.multiImageItem.thirdImage.setVisibility(View.VISIBLE);
                 }
@@ -142,7 +142,7 @@ public class HotNewsAdapter extends BaseAdapter2<NewsListItemBinding, QueryHotNe
             if (data.getImg() != null && data.getImg().size() >= 1) {
                 Glide.with(context).
                         load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl()).
-                        apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                        apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                         into(binding.videoItem.image);
             } else {
                 //如果没有上传图片，则取视频的第一帧

@@ -63,7 +63,7 @@ public class NewsListAdapter extends BaseAdapter2<NewsListItemBinding, GetNewsLi
      */
     @SuppressLint("CheckResult")
     @Override
-    protected void bind(GetNewsListResp.Data data, NewsListItemBinding binding, int position) {
+    protected void bindItem(GetNewsListResp.Data data, NewsListItemBinding binding, int position) {
         /**
          * 1 图文
          * 2视频
@@ -85,7 +85,7 @@ public class NewsListAdapter extends BaseAdapter2<NewsListItemBinding, GetNewsLi
                     binding.oneImageItem.titleText.setText(indentTitle(data.getColumnName()) + data.getTitle());
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.oneImageItem.image);
                 } else if (data.getImg().size() == 2) {
                     binding.oneImageLayout.setVisibility(View.GONE);
@@ -96,11 +96,11 @@ public class NewsListAdapter extends BaseAdapter2<NewsListItemBinding, GetNewsLi
                     binding.oneImageItem.titleText.setText(indentTitle(data.getColumnName()) + data.getTitle());
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.multiImageItem.firstImage);
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(1).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.multiImageItem.secondImage);
                     // INVISIBLE keeps the third slot's space in the row. The three-image branch
                     // must set VISIBLE again when this view is reused.
@@ -116,15 +116,15 @@ public class NewsListAdapter extends BaseAdapter2<NewsListItemBinding, GetNewsLi
 
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.multiImageItem.firstImage);
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(1).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.multiImageItem.secondImage);
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(2).getImgUrl()).
-                            apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                            apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                             into(binding.multiImageItem.thirdImage);
                     binding.multiImageItem.thirdImage.setVisibility(View.VISIBLE);
                 }
@@ -141,7 +141,7 @@ public class NewsListAdapter extends BaseAdapter2<NewsListItemBinding, GetNewsLi
             if (data.getImg() != null && data.getImg().size() >= 1) {
                 Glide.with(context).
                         load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl()).
-                        apply(GlideOptions.roundedOptions(DensityUtils.dpToPx(context, 20))).
+                        apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
                         into(binding.videoItem.image);
             } else {
                 //如果没有上传图片，则取视频的第一帧

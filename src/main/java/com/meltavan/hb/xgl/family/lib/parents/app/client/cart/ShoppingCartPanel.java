@@ -74,7 +74,7 @@ public class ShoppingCartPanel {
      */
     private void slideOutAndDismiss() {
         TranslateAnimation animation =
-                new TranslateAnimation(0, 0, 0, DensityUtils.dpToPx(context, 300f));
+                new TranslateAnimation(0, 0, 0, DensityUtils.dp2px(context, 300f));
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -104,7 +104,7 @@ public class ShoppingCartPanel {
      */
     private void slideIn() {
         TranslateAnimation animation =
-                new TranslateAnimation(0, 0, DensityUtils.dpToPx(context, 300f), 0);
+                new TranslateAnimation(0, 0, DensityUtils.dp2px(context, 300f), 0);
         animation.setDuration(100);
         animView.startAnimation(animation);
     }

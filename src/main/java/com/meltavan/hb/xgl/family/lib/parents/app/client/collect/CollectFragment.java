@@ -42,7 +42,7 @@ public class CollectFragment extends RefreshListFragment<MyCollectFragmentBindin
     @Override
     protected void observeData() {
         super.observeData();
-        collectViewModel = tools.getViewModelProvider().get(CollectListViewModel.class);
+        collectViewModel = app.getViewModelProvider().get(CollectListViewModel.class);
     }
 
 
@@ -53,7 +53,7 @@ public class CollectFragment extends RefreshListFragment<MyCollectFragmentBindin
      */
     private void handleCollectResult(CollectListResp resp) {
         if (currentPage == 1) {
-            endRefreshUI();
+            endRefresh();
         } else {
             endLoadMore();
         }
@@ -65,7 +65,7 @@ public class CollectFragment extends RefreshListFragment<MyCollectFragmentBindin
             collectRows = resp.getRows();
             showCollectRows(resp);
         } else {
-            tools.getToaster().show(resp.getMessage());
+            app.getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -155,7 +155,7 @@ public class CollectFragment extends RefreshListFragment<MyCollectFragmentBindin
             if (resp.getRows().size() > 0) {
                 syncPage();
             } else {
-                tools.getToaster().show("已经到底啦！");
+                app.getToastHelper().showShortToast("已经到底啦！");
             }
         }
     }

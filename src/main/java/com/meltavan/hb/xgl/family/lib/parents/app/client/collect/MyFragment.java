@@ -24,13 +24,12 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity.menu.fee.
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity.menu.invoice.ParentsMyInvoiceActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.picker.HeadImagePicker;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.cart.PhotoPickerDialog;
-import com.meltavan.hb.core.base.fragment.binding.BaseBindingFragment;
-import com.meltavan.hb.xgl.family.lib.parents.common.core.util.FastClickUtils;
-import com.meltavan.hb.xgl.family.lib.parents.util2.ImagePathUtils;
-import com.meltavan.hb.xgl.family.lib.parents.common.data.viewmodel.ParentsMyViewModel;
-import com.meltavan.hb.xgl.family.lib.ui.databinding.FragmentMyMainBinding;
+import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.AlertDialogFragment;
+import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
+import com.meltavan.hb.xgl.parents.lib.headimagecliper.util.UriFileUtils;
+import com.meltavan.hb.xgl.family.lib.parents.viewmodel.CollectCountViewModel;
+import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsFragmentMyMainBinding;
 import com.meltavan.hb.xgl.parents.lib.headimagecliper.HeadImageCropper;
-import com.meltavan.hb.xgl.parents.lib.headimagecliper.util.FilePathResolver;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.file.FileReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CollectCountReq;
@@ -41,8 +40,8 @@ import com.meltavan.xgl.server.parents.tool.pojo.resp.user.UpdateUserImgResp;
 import com.bumptech.glide.Glide;
 import com.valvolia.android.picker.PictureResultParser;
 
-import picker.media.rx.core.ServiceLocator;
-import picker.media.rx.entity.PickedMedia;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
+import com.qingmei2.rximagepicker.entity.Result;
 
 import io.reactivex.functions.Consumer;
 
@@ -54,9 +53,9 @@ import java.util.ArrayList;
  * the server, then ChatLauncher; only after ChatLauncher succeeds is the cache updated and the
  * image reloaded.
  */
-public class MyFragment extends BaseBindingFragment<FragmentMyMainBinding> {
+public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding> {
     private PhotoPickerDialog imagePickDialog;
-    private ParentsMyViewModel viewModel;
+    private CollectCountViewModel viewModel;
 
     private static final int REQUEST_CODE_HEAD_IMAGE = 291;
     private String headImgUrl;
@@ -81,7 +80,7 @@ public class MyFragment extends BaseBindingFragment<FragmentMyMainBinding> {
      * only works when the host is ParentsHomeActivity; any other host ignores the tap.
      */
     private void onHomeClick(View view) {
-        if (FastClickUtils.isFastClickById(view.getId()))
+        if (FastClickGuard.isFastClickById(view.getId()))
             return;
         if (!(getActivity() instanceof ParentsHomeActivity))
             return;
@@ -89,43 +88,43 @@ public class MyFragment extends BaseBindingFragment<FragmentMyMainBinding> {
     }
 
     private void onCollectClick(View view) {
-        if (FastClickUtils.isFastClickById(view.getId()))
+        if (FastClickGuard.isFastClickById(view.getId()))
             return;
         startActivity(new Intent(getContext(), ParentsMyCollectActivity.class));
     }
 
     private void onInvoiceClick(View view) {
-        if (FastClickUtils.isFastClickById(view.getId()))
+        if (FastClickGuard.isFastClickById(view.getId()))
             return;
         startActivity(new Intent(getContext(), ParentsMyInvoiceActivity.class));
     }
 
     private void onMsgClick(View view) {
-        if (FastClickUtils.isFastClickById(view.getId()))
+        if (FastClickGuard.isFastClickById(view.getId()))
             return;
         startActivity(new Intent(getContext(), ParentsMyMsgActivity.class));
     }
 
     private void onOrderClick(View view) {
-        if (FastClickUtils.isFastClickById(view.getId()))
+        if (FastClickGuard.isFastClickById(view.getId()))
             return;
         startActivity(new Intent(getContext(), ParentsMyOrderActivity.class));
     }
 
     private void onInfoClick(View view) {
-        if (FastClickUtils.isFastClickById(view.getId()))
+        if (FastClickGuard.isFastClickById(view.getId()))
             return;
         startActivity(new Intent(getContext(), ParentsMyInfoActivity.class));
     }
 
     private void onSettingClick(View view) {
-        if (FastClickUtils.isFastClickById(view.getId()))
+        if (FastClickGuard.isFastClickById(view.getId()))
             return;
         startActivity(new Intent(getContext(), ParentsMySettingActivity.class));
     }
 
     private void onTuitionClick(View view) {
-        if (FastClickUtils.isFastClickById(view.getId()))
+        if (FastClickGuard.isFastClickById(view.getId()))
             return;
         startActivity(new Intent(getContext(), ParentsMyTuitionActivity.class));
     }
@@ -139,24 +138,24 @@ public class MyFragment extends BaseBindingFragment<FragmentMyMainBinding> {
         imagePickDialog.setListener(new PhotoPickerDialog.PhotoSourceListener() {
             @Override
             public void onGalleryPick() {
-                ServiceLocator.create(HeadImagePicker.class).openGallery(getContext())
-                        .subscribe(new Consumer<PickedMedia>() {
+                RxImagePicker.create(HeadImagePicker.class).openGallery(getContext())
+                        .subscribe(new Consumer<Result>() {
                             @Override
-                            public void accept(PickedMedia media) throws Exception {
-                                String path = ImagePathUtils.getPath(getContext(), media.getUri());
-                                HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(path), app.getUser().getRequestCode());
+                            public void accept(Result media) throws Exception {
+                                String path = UriFileUtils.getFilePath(getContext(), media.getUri());
+                                HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(path), 102);
                             }
                         });
             }
 
             @Override
             public void onCameraPick() {
-                ServiceLocator.create(HeadImagePicker.class).openCamera(getContext())
-                        .subscribe(new Consumer<PickedMedia>() {
+                RxImagePicker.create(HeadImagePicker.class).openCamera(getContext())
+                        .subscribe(new Consumer<Result>() {
                             @Override
-                            public void accept(PickedMedia media) throws Exception {
-                                String path = ImagePathUtils.getPath(getContext(), media.getUri());
-                                HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(path), app.getUser().getRequestCode());
+                            public void accept(Result media) throws Exception {
+                                String path = UriFileUtils.getFilePath(getContext(), media.getUri());
+                                HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(path), 102);
                             }
                         });
             }
@@ -172,8 +171,8 @@ public class MyFragment extends BaseBindingFragment<FragmentMyMainBinding> {
         // 加载用户头像
         Glide.with(this)
                 .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + getUserHead())
-                .y0(R.drawable.icon_head)
-                .A(R.drawable.icon_head)
+                .placeholder(R.drawable.icon_head)
+                .fallback(R.drawable.icon_head)
                 .into(binding.vipBadge);
     }
 
@@ -191,17 +190,17 @@ public class MyFragment extends BaseBindingFragment<FragmentMyMainBinding> {
             new ChatLauncher().launch(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + headImgUrl, new ChatLauncher.LaunchCallback() {
                             @Override
                             public void onSuccess() {
-                                app.getCache().put("KEY_USER_HEAD", headImgUrl);
+                                app.getPreferences().putString("KEY_USER_HEAD", headImgUrl);
                                 loadHeadImage();
                             }
 
                             @Override
                             public void onFailure(int code, String msg) {
-                                app.getToast().show("修改头像失败");
+                                app.getToastHelper().showShortToast("修改头像失败");
                             }
                         });
         } else {
-            app.getToast().show(resp.getMessage());
+            app.getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -220,13 +219,13 @@ public class MyFragment extends BaseBindingFragment<FragmentMyMainBinding> {
             // toast is shown and no update request is sent.
             if (resp.getData() == null) {
                 dismissLoading();
-                app.getToast().show("上传失败,请重新上传！");
+                app.getToastHelper().showShortToast("上传失败,请重新上传！");
                 return;
             }
 
             if (TextUtils.isEmpty(resp.getData().getImgUrl())) {
                 dismissLoading();
-                app.getToast().show("上传失败,请重新上传！");
+                app.getToastHelper().showShortToast("上传失败,请重新上传！");
                 return;
             }
 
@@ -243,7 +242,7 @@ public class MyFragment extends BaseBindingFragment<FragmentMyMainBinding> {
             viewModel.updateUserImg(param);
         } else {
             dismissLoading();
-            app.getToast().show(resp.getMessage());
+            app.getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -265,7 +264,7 @@ public class MyFragment extends BaseBindingFragment<FragmentMyMainBinding> {
     protected void observeData() {
         super.observeData();
         // onResume and loadData both dereference viewModel, so it has to exist before they run.
-        viewModel = app.getViewModelFactory().create(ParentsMyViewModel.class);
+        viewModel = app.getViewModelProvider().get(CollectCountViewModel.class);
     }
 
     public void onHeadClick() {
@@ -283,12 +282,12 @@ public class MyFragment extends BaseBindingFragment<FragmentMyMainBinding> {
             if (result == null || result.size() <= 0)
                 return;
 
-            HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(result.get(0)), app.getUser().getRequestCode());
+            HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(result.get(0)), 102);
         } else if (requestCode == 102 && resultCode == Activity.RESULT_OK && data != null) {
             // 上传返回的图片
             Uri uri = data.getData();
             if (uri == null) return;
-            String imgPath = FilePathResolver.resolve(app, uri);
+            String imgPath = UriFileUtils.getFilePath(app, uri);
             // The spinner shown here is dismissed by onUploadFileLoaded or onUpdateUserImgLoaded.
             showLoading();
             FileReq param = new FileReq();
@@ -308,10 +307,10 @@ public class MyFragment extends BaseBindingFragment<FragmentMyMainBinding> {
             loadHeadImage();
         }
 
-        if (!TextUtils.isEmpty(getUserName2())) {
-            binding.logoutText.setText(getUserName2());
+        if (!TextUtils.isEmpty(getUserName())) {
+            binding.logoutText.setText(getUserName());
             // A missing relation shows as an empty string rather than keeping the previous text.
-            binding.statusText.setText(TextUtils.isEmpty(app.getCache().get("KEY_USER_RELATION")) ? "" : app.getCache().get("KEY_USER_RELATION"));
+            binding.statusText.setText(TextUtils.isEmpty(app.getPreferences().getString("KEY_USER_RELATION")) ? "" : app.getPreferences().getString("KEY_USER_RELATION"));
         }
         // The collect count is queried again on every resume, but only when a token exists.
         if (!TextUtils.isEmpty(getToken())) {

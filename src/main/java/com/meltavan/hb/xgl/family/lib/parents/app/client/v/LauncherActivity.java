@@ -53,7 +53,7 @@ public class LauncherActivity extends AbstractPermissionDataBindingAppCompatActi
     // 启动页面延迟
     protected void navigateOnLaunch() {
 
-        // Pre-login and the wait run on the scheduler from Schedulers.e(), and navigation runs on
+        // Pre-login and the wait run on the scheduler from Schedulers.io(), and navigation runs on
         // the main thread.
         Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
@@ -67,7 +67,7 @@ public class LauncherActivity extends AbstractPermissionDataBindingAppCompatActi
                         // Exactly one value is emitted, and onComplete is never signalled.
                         e.onNext(preLoginResult);
                     }
-                }).subscribeOn(Schedulers.e())
+                }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override

@@ -19,7 +19,7 @@ import com.meltavan.hb.xgl.educators.lib.map.MapViewModel;
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.adapter2.CampusMapAdapter;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.news.activity.ParkMapDetailsActivity;
-import com.meltavan.hb.core.base.fragment.binding.BaseBindingFragment;
+import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.parents.util2.DialogUtils;
 import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.CampusViewModel;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 /**
  * 校园地图Fragment
  * */
-public class CampusMapFragment extends BaseBindingFragment<SchoolAddressFragmentBinding> implements SensorEventListener
+public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragmentBinding> implements SensorEventListener
 {
     /**
      * Stays true until the first fix that gets past both checks in onLocationResult. Failed fixes
@@ -111,8 +111,8 @@ public class CampusMapFragment extends BaseBindingFragment<SchoolAddressFragment
     protected void observeData()
     {
         super.observeData();
-        viewModel = viewModelFactory.getProvider().get(MapViewModel.class);
-        campusRepository = viewModelFactory.getProvider().get(CampusViewModel.class);
+        viewModel = app.getViewModelProvider().get(MapViewModel.class);
+        campusRepository = app.getViewModelProvider().get(CampusViewModel.class);
     }
 
     public void setupLocationLayer()
@@ -182,8 +182,8 @@ public class CampusMapFragment extends BaseBindingFragment<SchoolAddressFragment
     {
         super.afterDataLoad();
         // This screen has no pull-to-refresh or load-more. onLoadMore and onRefresh do nothing.
-        setRefreshEnabled(false);
-        setLoadMoreEnabled(false);
+        setPullDownRefreshEnabled(false);
+        setLoadMoreViewVisible(false);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class HotNewsFragment extends RefreshListFragment<ParentsFragmentNewsHotB
     @Override
     protected void observeData() {
         super.observeData();
-        viewModel = hostActivity.getViewModelProvider().get(NewsViewModel2.class);
+        viewModel = app.getViewModelProvider().get(NewsViewModel2.class);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class HotNewsFragment extends RefreshListFragment<ParentsFragmentNewsHotB
         if (200 == resp.getCode()) {
             showList(resp.getRows());
         } else {
-            hostActivity.getMessageHelper().toastLong(getContext(), resp.getMessage());
+            app.getToastHelper().showLongToast(resp.getMessage());
         }
     }
 
@@ -119,7 +119,7 @@ public class HotNewsFragment extends RefreshListFragment<ParentsFragmentNewsHotB
                 if (list.size() > 0) {
                     syncPage();
                 } else {
-                    hostActivity.getToastUtils().show("已经到底啦！");
+                    app.getToastHelper().showShortToast("已经到底啦！");
                 }
             }
         }

@@ -53,7 +53,7 @@ public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsLis
     @Override
     protected void observeData() {
         super.observeData();
-        viewModel = hostActivity.getViewModelProvider().get(NewsViewModel2.class);
+        viewModel = app.getViewModelProvider().get(NewsViewModel2.class);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsLis
         if (200 == resp.getCode()) {
             showList(resp.getData());
         } else {
-            hostActivity.getMessageHelper().toastLong(getContext(), resp.getMessage());
+            app.getToastHelper().showLongToast(resp.getMessage());
         }
     }
 
@@ -135,7 +135,7 @@ public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsLis
                 if (list.size() > 0) {
                     syncPage();
                 } else {
-                    hostActivity.getToastUtils().show("已经到底啦！");
+                    app.getToastHelper().showShortToast("已经到底啦！");
                 }
             }
         }

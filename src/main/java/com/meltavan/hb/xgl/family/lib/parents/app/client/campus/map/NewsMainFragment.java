@@ -18,7 +18,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.v.campus.activity.Paren
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.home.activity.ParentsHomeActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.news.activity.ParentsNewsTagDetailsActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.news.activity.ParentsParkMapActivity;
-import com.meltavan.hb.xgl.family.lib.parents.mvvm.ui.image.ImageLoadConfig;
+import com.meltavan.hb.xgl.family.lib.parents.util2.GlideOptions;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsFragmentNewsMainBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.banner.QueryBannerListReq;
@@ -26,7 +26,7 @@ import com.meltavan.xgl.server.parents.tool.pojo.req.column.QueryGuestBannerList
 import com.meltavan.xgl.server.parents.tool.pojo.resp.banner.QueryBannerListResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.column.QueryGuestBannerListResp;
 import com.bumptech.glide.Glide;
-import com.valvolia.android.widget.picker.support.util.DensityUtils;
+import com.meltavan.hb.core.util2.DensityUtils;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
@@ -71,7 +71,7 @@ public class NewsMainFragment extends BaseBindingFragment<ParentsFragmentNewsMai
     @Override
     protected void observeData() {
         super.observeData();
-        viewModel = hostActivity.getViewModelProvider().get(NewsViewModel2.class);
+        viewModel = app.getViewModelProvider().get(NewsViewModel2.class);
     }
 
 
@@ -117,7 +117,7 @@ public class NewsMainFragment extends BaseBindingFragment<ParentsFragmentNewsMai
         if (200 == resp.getCode()) {
             buildColumns(resp.getData());
         } else {
-            hostActivity.getMessageHelper().toastLong(getContext(), resp.getMessage());
+            app.getToastHelper().showLongToast(resp.getMessage());
         }
     }
 
@@ -171,9 +171,9 @@ public class NewsMainFragment extends BaseBindingFragment<ParentsFragmentNewsMai
                 // local drawable.
                 Glide.with(holder.itemView)
                         .load(item.getImage() != null ? (XglParentsContractUrl.BUSINESS_BASE_FILE_URL + item.getImage()) : Integer.valueOf(item.getLocalResourceId()))
-                        .b(ImageLoadConfig.create())
-                        .y0(R.drawable.icon_placeholder)
-                        .A(R.drawable.icon_placeholder)
+                        .apply(GlideOptions.defaultOptions())
+                        .placeholder(R.drawable.icon_placeholder)
+                        .fallback(R.drawable.icon_placeholder)
                         .into(holder.imageView);
             }
         }).setLoopTime(3000L).addBannerLifecycleObserver(this)
@@ -184,11 +184,11 @@ public class NewsMainFragment extends BaseBindingFragment<ParentsFragmentNewsMai
     private void showCampusInfo() {
         // An empty campus name falls back to the welcome text, and an empty logo falls back to the
         // local school icon.
-        binding.layoutHeader.tvCampusName.setText(TextUtils.isEmpty(hostActivity.getPreferences().getString("KEY_CAMPUS_NAME")) ? "小谷粒欢迎您！" : hostActivity.getPreferences().getString("KEY_CAMPUS_NAME"));
-        Glide.with(hostActivity)
-                .load(TextUtils.isEmpty(hostActivity.getPreferences().getString("KEY_CAMPUS_LOGO")) ? Integer.valueOf(R.drawable.icon_school) : (XglParentsContractUrl.BUSINESS_BASE_FILE_URL + hostActivity.getPreferences().getString("KEY_CAMPUS_LOGO")))
-                .y0(R.drawable.icon_school)
-                .A(R.drawable.icon_school)
+        binding.layoutHeader.tvCampusName.setText(TextUtils.isEmpty(app.getPreferences().getString("KEY_CAMPUS_NAME")) ? "小谷粒欢迎您！" : app.getPreferences().getString("KEY_CAMPUS_NAME"));
+        Glide.with(app)
+                .load(TextUtils.isEmpty(app.getPreferences().getString("KEY_CAMPUS_LOGO")) ? Integer.valueOf(R.drawable.icon_school) : (XglParentsContractUrl.BUSINESS_BASE_FILE_URL + app.getPreferences().getString("KEY_CAMPUS_LOGO")))
+                .placeholder(R.drawable.icon_school)
+                .fallback(R.drawable.icon_school)
                 .into(binding.layoutHeader.ivCampusLogo);
     }
 
@@ -248,8 +248,8 @@ public class NewsMainFragment extends BaseBindingFragment<ParentsFragmentNewsMai
         if (hotFragment == null) {
             hotFragment = new HotNewsFragment();
         }
-        getChildManager().j().C(R.id.fl_hot, hotFragment).q();
-        getChildManager().j().T(hotFragment);
+        getChildManager().beginTransaction().replace(R.id.fl_hot, hotFragment).commit();
+        getChildManager().beginTransaction().show(hotFragment);
     }
 
 }

@@ -29,7 +29,7 @@ public class AddressBookAdapter extends BaseAdapter2<ChatAddressBookItemBinding,
         //头像
         Glide.with(context)
                 .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + bean.getAvatar())
-                .y0(R.drawable.icon_head).A(R.drawable.icon_head)
+                .placeholder(R.drawable.icon_head).fallback(R.drawable.icon_head)
                 .into(binding.avatar);
         binding.textOne.setText(bean.getNickName());
         binding.textTwo.setText(bean.getRole());

@@ -27,7 +27,7 @@ public class StudentAdapter extends BaseAdapter2<ParentsAdapterClassStudentItemB
         //头像
         Glide.with(context)
                 .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + bean.getStuImg())
-                .y0(R.drawable.icon_son).A(R.drawable.icon_son)
+                .placeholder(R.drawable.icon_son).fallback(R.drawable.icon_son)
                 .into(binding.avatar);
 
         binding.nameText.setText(bean.getStuName());

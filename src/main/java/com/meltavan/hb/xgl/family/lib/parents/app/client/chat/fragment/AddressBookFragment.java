@@ -51,7 +51,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
     protected void observeData() {
         super.observeData();
         // service is used by loadData and loadData2, so it has to be set here before either runs.
-        service = tool.viewModelProvider().get(TxlViewModel.class);
+        service = app.getViewModelProvider().get(TxlViewModel.class);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
                 adapter.setItems(contacts);
             }
         } else {
-            tool.toast().show(resp.getMessage());
+            app.getToastHelper().showShortToast(resp.getMessage());
         }
 
     }

@@ -53,7 +53,7 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
     @Override
     protected void observeData() {
         super.observeData();
-        viewModel = appHelper.getViewModelProvider().get(StatisticsViewModel.class);
+        viewModel = app.getViewModelProvider().get(StatisticsViewModel.class);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
     /**************** 处理数据 *******************/
 
     private void handleAttendanceResp(SchoolAttendanceStatisticsResp resp) {
-        if (interceptListResponse(resp)) {
+        if (handleLoginExpired(resp)) {
             return;
         }
         if (currentPage == 1) {
@@ -110,19 +110,19 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
                 if (currentPage == 1) {
                     recyclerView.setVisibility(View.GONE);
                 }
-                appHelper.getToastHelper().showInfo("没有相关刷卡数据");
+                app.getToastHelper().showShortToast("没有相关刷卡数据");
             }
         } else {
-            appHelper.getToastHelper().showMessage(resp.getMessage());
+            app.getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
     private void handleStatusResp(UserInfoResp resp) {
-        if (interceptListResponse(resp)) {
+        if (handleLoginExpired(resp)) {
             return;
         }
         if (resp.getCode() != 200) {
-            appHelper.getToastHelper().showMessage(resp.getMessage());
+            app.getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -165,14 +165,14 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
             }
         } else if (2 == getLoadMode()) {
             if (resp.getRows() == null || resp.getRows().size() < 1) {
-                appHelper.getToastHelper().showMessage("已经到底啦！");
+                app.getToastHelper().showShortToast("已经到底啦！");
             } else {
                 attendanceAdapter.addItems(resp.getRows());
 
                 if (resp.getRows().size() > 0) {
                     syncPage();
                 } else {
-                    appHelper.getToastHelper().showMessage("已经到底啦！");
+                    app.getToastHelper().showShortToast("已经到底啦！");
                 }
             }
         }

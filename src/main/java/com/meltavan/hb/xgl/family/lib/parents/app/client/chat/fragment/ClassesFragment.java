@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +30,8 @@ import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsClassBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.auth.UserInfoReq;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
-import com.bigkoo.pickerview.e.g_2;
-import com.bumptech.glide.b;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
      * screen.
      */
     private void handleUserInfo(UserInfoResp resp) {
-        if (interceptResponse(resp)) {
+        if (handleLoginExpired(resp)) {
             return;
         }
         if (200 == resp.getCode()) {
@@ -58,19 +58,19 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
                 this.stuParentsName = resp.getData().getUserName();
                 if (children.size() > 0) {
                     // 加载前两个学生的图片
-                    b.D(getContext())
-                            .a(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + children.get(0).getStuImg())
-                            .y0(R.drawable.icon_son)
-                            .A(R.drawable.icon_son)
-                            .k1(binding.ivFirstChild);
+                    Glide.with(getContext())
+                            .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + children.get(0).getStuImg())
+                            .placeholder(R.drawable.icon_son)
+                            .fallback(R.drawable.icon_son)
+                            .into(binding.ivFirstChild);
                     // Only the first two children get thumbnails. With one child, ivSecondChild
                     // keeps whatever it showed before.
                     if (children.size() >= 2) {
-                        b.D(getContext())
-                                .a(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + children.get(1).getStuImg())
-                                .y0(R.drawable.icon_son)
-                                .A(R.drawable.icon_son)
-                                .k1(binding.ivSecondChild);
+                        Glide.with(getContext())
+                                .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + children.get(1).getStuImg())
+                                .placeholder(R.drawable.icon_son)
+                                .fallback(R.drawable.icon_son)
+                                .into(binding.ivSecondChild);
                     }
                     // 绑定第一个学生
                     bindChild(children.get(0));
@@ -86,7 +86,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
                 }
             }
         } else {
-            appHelper.getToastHelper().showMessage(resp.getMessage());
+            app.getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -166,7 +166,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
     @Override
     protected void observeData() {
         super.observeData();
-        viewModel = appHelper.getViewModelProvider().get(StatisticsViewModel.class);
+        viewModel = app.getViewModelProvider().get(StatisticsViewModel.class);
     }
 
     private int refreshCount = 0;
@@ -241,7 +241,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
     /**
      * 重置Tab的样式
      */
-    private void resetTabStyles(r beginTransaction) {
+    private void resetTabStyles(FragmentTransaction beginTransaction) {
         // All three labels get the same background here and in selectTab. Only the text colour and
         // the indicator mark the selected tab.
         binding.tvAllInSchoolBtnLabel.setBackgroundResource(R.drawable.xgl_educators_public_selector_btn_head_left_back);
@@ -259,26 +259,26 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
         // Each tab fragment that already exists is passed to the transaction. Tabs not yet created
         // are skipped, and selectTab then handles the chosen one.
         if (allInSchoolFragment != null) {
-            beginTransaction.y(allInSchoolFragment);
+            beginTransaction.hide(allInSchoolFragment);
         }
         if (notSchoolFragment != null) {
-            beginTransaction.y(notSchoolFragment);
+            beginTransaction.hide(notSchoolFragment);
         }
         if (leftSchoolFragment != null) {
-            beginTransaction.y(leftSchoolFragment);
+            beginTransaction.hide(leftSchoolFragment);
         }
     }
 
     private void showDatePicker() {
-        new com.bigkoo.pickerview.c.b(getContext(), new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Only year and month are kept, so any day or time part of the picked date is
                 // dropped before all tabs reload.
                 binding.tvDate.setText(new SimpleDateFormat("yyyy-MM").format(date));
                 applyFilterToTabs();
             }
-        }).J(new boolean[]{true, true, false, false, false, false}).b().x();
+        }).setType(new boolean[]{true, true, false, false, false, false}).build().show();
     }
 
     /**
@@ -290,17 +290,17 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
         if (allInSchoolFragment != null) {
             allInSchoolFragment.setDate(binding.tvDate.getText().toString());
             allInSchoolFragment.setStuId(stuId);
-            allInSchoolFragment.reload();
+            allInSchoolFragment.beginRefresh();
         }
         if (leftSchoolFragment != null) {
             leftSchoolFragment.setDate(binding.tvDate.getText().toString());
             leftSchoolFragment.setStuId(stuId);
-            leftSchoolFragment.reload();
+            leftSchoolFragment.beginRefresh();
         }
         if (notSchoolFragment != null) {
             notSchoolFragment.setDate(binding.tvDate.getText().toString());
             notSchoolFragment.setStuId(stuId);
-            notSchoolFragment.reload();
+            notSchoolFragment.beginRefresh();
         }
     }
 
@@ -311,9 +311,9 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
     private void bindChild(UserInfoResp.DataBean.ChildersBean bean) {
         // Campus id, name and logo are overwritten each time a child is bound, so they always hold
         // the last bound child's values.
-        appHelper.getPreferences().put("KEY_CAMPUS_ID", bean.getCampusId());
-        appHelper.getPreferences().put("KEY_CAMPUS_NAME", bean.getCampusName());
-        appHelper.getPreferences().put("KEY_CAMPUS_LOGO", bean.getCampusLogo());
+        app.getPreferences().putString("KEY_CAMPUS_ID", bean.getCampusId());
+        app.getPreferences().putString("KEY_CAMPUS_NAME", bean.getCampusName());
+        app.getPreferences().putString("KEY_CAMPUS_LOGO", bean.getCampusLogo());
 
         // These must be set before applyFilterToTabs, which reads stuId.
         stuId = bean.getStuId();
@@ -330,10 +330,10 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
             binding.ivGender.setImageResource(R.drawable.xgl_parents_gender_woman);
         }
 
-        b.D(getContext()).a(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + bean.getStuImg())
-                .y0(R.drawable.icon_son)
-                .A(R.drawable.icon_son)
-                .k1(binding.ivAvatar);
+        Glide.with(getContext()).load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + bean.getStuImg())
+                .placeholder(R.drawable.icon_son)
+                .fallback(R.drawable.icon_son)
+                .into(binding.ivAvatar);
         binding.tvStuName.setText(bean.getStuName());
         binding.tvClassName.setText(bean.getClassName());
         binding.tvBirthday.setText(bean.getBirthday());
@@ -427,7 +427,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
      * the current stuId and month and added to fl_content. Later selections reuse it.
      */
     private void selectTab(int status) {
-        r beginTransaction = childManager.j();
+        FragmentTransaction beginTransaction = childManager.beginTransaction();
         resetTabStyles(beginTransaction);
         switch (status) {
             case 0:
@@ -439,9 +439,9 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
                     allInSchoolFragment.setStatus(status);
                     allInSchoolFragment.setStuId(stuId);
                     allInSchoolFragment.setDate(binding.tvDate.getText().toString());
-                    beginTransaction.f(R.id.fl_content, allInSchoolFragment);
+                    beginTransaction.add(R.id.fl_content, allInSchoolFragment);
                 } else {
-                    beginTransaction.T(allInSchoolFragment);
+                    beginTransaction.show(allInSchoolFragment);
                 }
                 break;
             case 1:
@@ -453,9 +453,9 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
                     notSchoolFragment.setStatus(status);
                     notSchoolFragment.setStuId(stuId);
                     notSchoolFragment.setDate(binding.tvDate.getText().toString());
-                    beginTransaction.f(R.id.fl_content, notSchoolFragment);
+                    beginTransaction.add(R.id.fl_content, notSchoolFragment);
                 } else {
-                    beginTransaction.T(notSchoolFragment);
+                    beginTransaction.show(notSchoolFragment);
                 }
                 break;
             case 2:
@@ -467,14 +467,14 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
                     leftSchoolFragment.setStatus(status);
                     leftSchoolFragment.setStuId(stuId);
                     leftSchoolFragment.setDate(binding.tvDate.getText().toString());
-                    beginTransaction.f(R.id.fl_content, leftSchoolFragment);
+                    beginTransaction.add(R.id.fl_content, leftSchoolFragment);
                 } else {
-                    beginTransaction.T(leftSchoolFragment);
+                    beginTransaction.show(leftSchoolFragment);
                 }
                 break;
         }
         // One transaction covers resetting all tabs and switching to the chosen one, and it is
         // committed only here.
-        beginTransaction.r();
+        beginTransaction.commitAllowingStateLoss();
     }
 }

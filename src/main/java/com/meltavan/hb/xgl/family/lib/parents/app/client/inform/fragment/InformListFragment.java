@@ -61,7 +61,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
             appendRows(response);
 
         } else {
-            app.getToast().show(response.getMessage());
+            app.getToastHelper().showShortToast(response.getMessage());
         }
     }
 
@@ -79,7 +79,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
             // loaded at all.
             if (notices.size()>0)
                 syncPage();
-            else app.getToast().show("已经到底啦！");
+            else app.getToastHelper().showShortToast("已经到底啦！");
         }
     }
 

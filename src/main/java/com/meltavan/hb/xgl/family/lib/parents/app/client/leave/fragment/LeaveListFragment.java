@@ -13,7 +13,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.leave.activit
 import com.meltavan.hb.xgl.family.lib.parents.app.client.leave.adapter.LeaveListAdapter;
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.StuLeaveViewModel;
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
-import com.meltavan.hb.xgl.family.lib.ui.databinding.InformFragmentBinding;
+import com.meltavan.hb.xgl.family.lib.ui.databinding.LeaveFragmentBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.StuLeaveListReq;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.StuLeaveListResp;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * 请假classList
  */
-public class LeaveListFragment extends RefreshListFragment<InformFragmentBinding> {
+public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding> {
     private ArrayList<StuLeaveListResp.DataBean> leaves = new ArrayList<>();
     private LeaveListAdapter adapter;
     /**
@@ -61,7 +61,7 @@ public class LeaveListFragment extends RefreshListFragment<InformFragmentBinding
             leaves.addAll(response.getData());
             refreshList();
         } else {
-            app.getToast().show(response.getMessage());
+            app.getToastHelper().showShortToast(response.getMessage());
         }
     }
     /**
@@ -75,7 +75,7 @@ public class LeaveListFragment extends RefreshListFragment<InformFragmentBinding
             adapter.addItems(leaves);
             if (leaves.size()>0)
                 syncPage();
-            else app.getToast().show("已经到底啦！");
+            else app.getToastHelper().showShortToast("已经到底啦！");
         }
     }
 

@@ -39,12 +39,12 @@ public abstract class AbstractHeadMvvmDataBindingAppCompatActivity<T extends Vie
     @Override
     protected void initWindow(Bundle savedInstanceState) {
         super.initWindow(savedInstanceState);
-        setupWindow();
+        setStatusBar();
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListener() {
+        super.initListener();
         rightIconOne.setOnClickListener(v -> onRightIconOneClick());
         rightIconTwo.setOnClickListener(v -> onRightIconTwoClick());
         rightTextButton.setOnClickListener(v -> onRightTextClick());
@@ -102,7 +102,7 @@ public abstract class AbstractHeadMvvmDataBindingAppCompatActivity<T extends Vie
      */
     protected boolean handleUnauthorized(BaseResp resp) {
         if (resp.getCode() == 401) {
-            getApp().getToaster().show(resp.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
             // Wipes every stored key, including "KEY_USER_HEAD" and "privacy_xgl", not only login
             // data.
             getApp().getPreferences().clear();

@@ -38,7 +38,7 @@ public class InvoiceApplyListFragment extends RefreshListFragment<FragmentMyMenu
     private void onItemClick(InvoiceApplyListResp.RowsBean item, int position) {
         if (getActivity() == null)
             return;
-        app.getToast().show("王明是个大佬！~");
+        app.getToastHelper().showShortToast("王明是个大佬！~");
     }
 
     private void onApplyListLoaded(InvoiceApplyListResp resp) {
@@ -56,7 +56,7 @@ public class InvoiceApplyListFragment extends RefreshListFragment<FragmentMyMenu
             rows = resp.getRows();
             updateApplyList(resp);
         } else {
-            app.getToast().show(resp.getMessage());
+            app.getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -77,7 +77,7 @@ public class InvoiceApplyListFragment extends RefreshListFragment<FragmentMyMenu
             if (resp.getRows().size() > 0) {
                 syncPage();
             } else {
-                app.getToast().show("已经到底啦！");
+                app.getToastHelper().showShortToast("已经到底啦！");
             }
         }
     }

@@ -39,7 +39,7 @@ public class InvoiceRecordListFragment extends RefreshListFragment<AbstractSimpl
         if (getActivity() == null)
             return;
         startActivity(new Intent(getActivity(), ParentsMyInvoiceDetailsActivity.class));
-        app.getToast().show("跳转详情啦！~");
+        app.getToastHelper().showShortToast("跳转详情啦！~");
     }
 
     private void onRecordListLoaded(InvoiceRecordListResp resp) {
@@ -57,7 +57,7 @@ public class InvoiceRecordListFragment extends RefreshListFragment<AbstractSimpl
             rows = resp.getRows();
             updateRecordList(resp);
         } else {
-            app.getToast().show(resp.getMessage());
+            app.getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -77,7 +77,7 @@ public class InvoiceRecordListFragment extends RefreshListFragment<AbstractSimpl
             if (resp.getRows().size() > 0) {
                 syncPage();
             } else {
-                app.getToast().show("已经到底啦！");
+                app.getToastHelper().showShortToast("已经到底啦！");
             }
         }
     }

@@ -42,9 +42,9 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
      * code is 200, so on failure the icon keeps its old state.
      */
     private void onCancelCollect(CancelCollectResp resp) {
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) return;
-        getApp().getToast().show(resp.getMessage());
+        getApp().getToastHelper().showShortToast(resp.getMessage());
         if (resp.getCode() == 200) {
             collected = false;
             updateCollectIcon();
@@ -56,9 +56,9 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
      * collected.
      */
     private void onCollect(CollectResp resp) {
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) return;
-        getApp().getToast().show(resp.getMessage());
+        getApp().getToastHelper().showShortToast(resp.getMessage());
         if (resp.getCode() == 200) {
             collected = true;
             updateCollectIcon();
@@ -69,10 +69,10 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
      * A successful forward is silent; only a non-200 response shows its message.
      */
     private void onForward(ForwardResp resp) {
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) return;
         if (resp.getCode() != 200) {
-            getApp().getToast().show(resp.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -80,10 +80,10 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
      * On failure newsDetail stays null, and sharing is then ignored.
      */
     private void onNewsDetail(NewsDetailResp resp) {
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) return;
         if (resp.getCode() != 200) {
-            getApp().getToast().show(resp.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
             return;
         }
         newsDetail = resp.getData();
@@ -110,23 +110,23 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     protected void initData() {
         // The page loads from the intent URL on its own. It still shows if the detail request
         // fails.
-        WebSettings settings = binding.E.getSettings();
+        WebSettings settings = binding.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setAllowFileAccess(false);
         settings.setBuiltInZoomControls(true);
-        binding.E.setWebViewClient(new WebViewClient());
-        binding.E.loadUrl(newsUrl);
+        binding.webView.setWebViewClient(new WebViewClient());
+        binding.webView.loadUrl(newsUrl);
         showLoading();
         NewsDetailReq req = new NewsDetailReq();
         req.setNewsId(newsId);
         req.setToken(getToken());
-        req.setUsername(getUsername());
+        req.setUsername(getAccount());
         viewModel.loadNewsDetail(req);
     }
 
     @Override
-    protected void observeViewModel() {
-        super.observeViewModel();
+    protected void initObserver() {
+        super.initObserver();
         viewModel.getCollectLiveData().observe(this, this::onCollect);
         viewModel.getCancelCollectLiveData().observe(this, this::onCancelCollect);
         viewModel.getForwardLiveData().observe(this, this::onForward);
@@ -160,8 +160,8 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     public void onRightIconOneClick() {
         super.onRightIconOneClick();
         // The login check comes before showLoading, so a logged-out tap leaves no spinner showing.
-        if (TextUtils.isEmpty(getUserId())) {
-            getApp().getToast().warn("请先登录");
+        if (TextUtils.isEmpty(getCurrentUserId())) {
+            getApp().getToastHelper().showShortToast("请先登录");
             return;
         }
         showLoading();
@@ -170,18 +170,18 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         if (!collected) {
             CollectReq req = new CollectReq();
             req.setToken(getToken());
-            req.setUsername(getUsername());
+            req.setUsername(getAccount());
             req.setNewsId(newsId);
             req.setNewsType(newsType);
-            req.setUserId(getUserId());
+            req.setUserId(getCurrentUserId());
             viewModel.collect(req);
         } else {
             CancelCollectReq req = new CancelCollectReq();
             req.setToken(getToken());
-            req.setUsername(getUsername());
+            req.setUsername(getAccount());
             req.setNewsId(newsId);
             req.setNewsType(newsType);
-            req.setUserId(getUserId());
+            req.setUserId(getCurrentUserId());
             viewModel.cancelCollect(req);
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.UserInfoViewModel2;
-import com.meltavan.hb.xgl.family.lib.parents.common.ui.util.ImageLoadOptions;
+import com.meltavan.hb.xgl.family.lib.parents.util2.GlideOptions;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ActivityImPersonalDataBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.user.QueryUserInfoReq;
@@ -31,7 +31,7 @@ public class IMPersonalDataActivity extends AbstractHeadMvvmDataBindingAppCompat
         showLoading();
         QueryUserInfoReq req = new QueryUserInfoReq();
         req.setToken(getToken());
-        req.setUsername(getUsername());
+        req.setUsername(getAccount());
         req.setUserId(userId);
         viewModel.requestUserInfoQuery(req);
     }
@@ -41,19 +41,19 @@ public class IMPersonalDataActivity extends AbstractHeadMvvmDataBindingAppCompat
      * message. Empty text fields become "".
      */
     private void onUserInfo(QueryUserInfoResp resp) {
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) return;
         if (200 == resp.getCode() && resp.getData() != null) {
-            binding.G.setText(TextUtils.isEmpty(resp.getData().getUserName()) ? "" : resp.getData().getUserName());
-            binding.F.setText(TextUtils.isEmpty(resp.getData().getTitle()) ? "" : resp.getData().getTitle());
-            binding.H.setText(!TextUtils.isEmpty(resp.getData().getPhone()) ? resp.getData().getPhone() : "");
+            binding.tvName.setText(TextUtils.isEmpty(resp.getData().getUserName()) ? "" : resp.getData().getUserName());
+            binding.tvPost.setText(TextUtils.isEmpty(resp.getData().getTitle()) ? "" : resp.getData().getTitle());
+            binding.tvPhone.setText(!TextUtils.isEmpty(resp.getData().getPhone()) ? resp.getData().getPhone() : "");
             // The avatar is a path appended to the base file URL.
             Glide.with(this)
                     .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + resp.getData().getAvatar())
-                    .apply(ImageLoadOptions.defaultOptions())
-                    .into(binding.E);
+                    .apply(GlideOptions.defaultOptions())
+                    .into(binding.civHead);
         } else {
-            getApp().getToast().showError(resp.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -71,8 +71,8 @@ public class IMPersonalDataActivity extends AbstractHeadMvvmDataBindingAppCompat
     }
 
     @Override
-    protected void observeViewModel() {
-        super.observeViewModel();
+    protected void initObserver() {
+        super.initObserver();
         viewModel.getUserInfoQuery().observe(this, this::onUserInfo);
     }
 

@@ -55,9 +55,9 @@ public class GroupChatFragment extends AlertDialogFragment<EductorsFragmentChatG
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 //        默认聊天框
         ChatFragment chatFragment = new ChatFragment();
-        transaction.f(R.id.fl_chat, chatFragment);
-        transaction.T(chatFragment);
-        transaction.r();
+        transaction.add(R.id.fl_chat, chatFragment);
+        transaction.show(chatFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     /**

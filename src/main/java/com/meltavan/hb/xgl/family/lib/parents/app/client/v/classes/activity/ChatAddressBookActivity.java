@@ -31,8 +31,8 @@ public class ChatAddressBookActivity extends AbstractHeadMvvmDataBindingAppCompa
      * codes fall through to the base class alone.
      */
     @Override
-    public void onPermissionResult(int i) {
-        super.onPermissionResult(i);
+    public void onPermissionDenied(int i) {
+        super.onPermissionDenied(i);
 
         if (i == requestCode) {
 
@@ -56,7 +56,7 @@ public class ChatAddressBookActivity extends AbstractHeadMvvmDataBindingAppCompa
 
                     // Confirming requests the same permissions with the same code, so a second
                     // refusal reopens this dialog.
-                    askPermissions(permissions, requestCode);
+                    applyPermissions(chatPermissions, requestCode);
                     dialog.cancel();
 
                 }
@@ -76,10 +76,10 @@ public class ChatAddressBookActivity extends AbstractHeadMvvmDataBindingAppCompa
     }
 
     @Override
-    protected void initBeforeView(Bundle savedInstanceState) {
-        super.initBeforeView(savedInstanceState);
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
 
-        initStatusBar();
+        setStatusBar();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ChatAddressBookActivity extends AbstractHeadMvvmDataBindingAppCompa
         super.initData();
 
         // The check uses the same code that onPermissionResult tests for.
-        checkPermissions(permissions, requestCode);
+        checkPermissions(chatPermissions, requestCode);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ChatAddressBookActivity extends AbstractHeadMvvmDataBindingAppCompa
         transaction = fragmentManager.beginTransaction();
         // A new AddressBookFragment instance is created each time initView runs.
         chatListFragment = new AddressBookFragment();
-        transaction.f(R.id.fl_address_book, chatListFragment).q();
+        transaction.add(R.id.fl_address_book, chatListFragment).commit();
 
     }
 

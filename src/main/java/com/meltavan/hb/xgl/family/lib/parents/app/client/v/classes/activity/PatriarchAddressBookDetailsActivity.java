@@ -14,10 +14,10 @@ import com.bumptech.glide.Glide;
 
 public class PatriarchAddressBookDetailsActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<ActivityPatriarchAddressBookDetailsBinding> {
     @Override
-    protected void initBeforeView(Bundle savedInstanceState) {
-        super.initBeforeView(savedInstanceState);
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
 
-        initStatusBar();
+        setStatusBar();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class PatriarchAddressBookDetailsActivity extends AbstractHeadMvvmDataBin
         // The avatar is a fixed remote image. The same picture shows for every parent, and nothing
         // is shown if it fails to load.
         String avatarUrl = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1597809292703&di=65a6acaf42ae32c2ce6141708c32bf24&imgtype=0&src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201511%2F22%2F20151122055157_YmSTE.jpeg";
-        Glide.with(this).load(avatarUrl).into(binding.E);
+        Glide.with(this).load(avatarUrl).into(binding.civHead);
 
     }
 

@@ -26,10 +26,10 @@ public class TeacherAddressBookDetailsActivity extends AbstractHeadMvvmDataBindi
     private String phone;
 
     @Override
-    protected void initBeforeView(Bundle savedInstanceState) {
-        super.initBeforeView(savedInstanceState);
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
 
-        initStatusBar();
+        setStatusBar();
     }
 
     @Override
@@ -51,14 +51,14 @@ public class TeacherAddressBookDetailsActivity extends AbstractHeadMvvmDataBindi
 
         setHeadTitle(getString(R.string.xgl_chat_address_book_details));
 
-        binding.I.setText(name);
-        binding.J.setText(role);
+        binding.tvTeacherName.setText(name);
+        binding.tvTeacherPost.setText(role);
 
         // The avatar is the head path appended to the base file URL, using R.drawable.icon_head as
         // the fallback resource.
-        Glide.with(this).load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + head).y0(R.drawable.icon_head).A(R.drawable.icon_head).into(binding.E);
+        Glide.with(this).load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + head).placeholder(R.drawable.icon_head).fallback(R.drawable.icon_head).into(binding.civHead);
 
-        binding.F.setOnClickListener(new View.OnClickListener() {
+        binding.llCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no phone number the tap does nothing.
@@ -68,7 +68,7 @@ public class TeacherAddressBookDetailsActivity extends AbstractHeadMvvmDataBindi
             }
         });
 
-        binding.G.setOnClickListener(new View.OnClickListener() {
+        binding.llSendMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Starting a chat needs both id and name. If either is empty, the tap is ignored.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.chat.fragment.AddressBookFragment;
@@ -28,10 +28,10 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
     private ArrayList<Fragment> fragments;
 
     @Override
-    protected void initBeforeView(Bundle savedInstanceState) {
-        super.initBeforeView(savedInstanceState);
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
 
-        initStatusBar();
+        setStatusBar();
     }
 
     @Override
@@ -54,10 +54,10 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
             fragments.add(new AddressBookFragment());
         }
 
-        binding.F.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
-        binding.E.u(binding.F, titles, this, fragments);
+        binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
+        binding.tabLayout.setViewPager(binding.viewPager, titles, this, fragments);
         // The first tab, "校内", is selected on open.
-        binding.F.setCurrentItem(0);
+        binding.viewPager.setCurrentItem(0);
 
     }
 
@@ -74,7 +74,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
 
     }
 
-    private class TabPagerAdapter extends n {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -84,7 +84,7 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
          * Pages are served straight from the fragments list by index.
          */
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
 

@@ -12,10 +12,10 @@ import com.meltavan.hb.xgl.family.lib.ui.databinding.EnclosureApplyActivityBindi
 public class EnclosureApplyActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<EnclosureApplyActivityBinding> {
 
     @Override
-    protected void initBeforeView(Bundle savedInstanceState) {
-        super.initBeforeView(savedInstanceState);
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
         // preInit runs only after the base class has done its own setup before the view is built.
-        preInit();
+        setStatusBar();
     }
 
     @Override

@@ -7,16 +7,16 @@ import android.view.View;
 
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
-import com.meltavan.hb.xgl.family.lib.parents.common.base.util.ClickUtils;
+import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
 import com.meltavan.hb.xgl.family.lib.parents.util2.DialogUtils;
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.FeedbackViewModel;
-import com.meltavan.hb.xgl.family.lib.ui.databinding.FeedbackActivityBinding;
+import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsActivityFeedbackBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.version.AddFeedBackResp;
 
 /**
  * 描述：意见反馈
  */
-public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<FeedbackActivityBinding> {
+public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<ParentsActivityFeedbackBinding> {
 
     private FeedbackViewModel feedbackViewModel;
     /**
@@ -26,8 +26,8 @@ public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
     private final int maxLength = 200;
 
     @Override
-    protected void setupLayout() {
-        super.setupLayout();
+    protected void initLayout() {
+        super.initLayout();
         setContentLayout(R.layout.parents_activity_feedback);
     }
 
@@ -37,14 +37,14 @@ public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListener() {
+        super.initListener();
         binding.btnSubmit.setOnClickListener(this::onSubmitClick);
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void initObserver() {
+        super.initObserver();
         // feedbackViewModel is created in initViewModel, so that must run before this, or this
         // call fails on null. Each result emitted to this observer ends the loading shown on
         // submit.
@@ -53,8 +53,8 @@ public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         setHeadTitle(getString(R.string.xgl_ed_my_setting_feedback_label));
         binding.tvCount.setText("0/" + maxLength);
         binding.etFeedback.addTextChangedListener(new TextWatcher() {
@@ -98,7 +98,7 @@ public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        feedbackViewModel = getAppComponent().getFactory().create(FeedbackViewModel.class);
+        feedbackViewModel = getApp().getViewModelProvider().get(FeedbackViewModel.class);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
     }
 
     private void onSubmitClick(View view) {
-        if (ClickUtils.isFastClick(view.getId())) {
+        if (FastClickGuard.isFastClickById(view.getId())) {
             return;
         }
 
@@ -122,11 +122,11 @@ public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
         // 发送反馈
         showLoading();
         // The loading shown above stays up until onSubmitResult receives a response.
-        feedbackViewModel.submitFeedback(getUserId(), getAccount(), getUserName2(), feedbackText);
+        feedbackViewModel.submitFeedback(getCurrentUserId(), getAccount(), getUserName(), feedbackText);
     }
 
     private void onSubmitResult(AddFeedBackResp respData) {
-        hideLoading();
+        dismissLoading();
         // Only code 200 counts as success. Either way the server's message is shown as the dialog
         // text.
         if (respData.getCode() != 200) {

@@ -22,19 +22,19 @@ public class MenuDetailsAdapter extends BaseAdapter2<MenuDetailsBinding, String>
     }
 
     @Override
-    protected void convert(String entity, MenuDetailsBinding bind, int position) {
+    protected void bindItem(String entity, MenuDetailsBinding bind, int position) {
         // The corner radius is 20 dp scaled by density, so corners look the same on every screen,
         // e.g. 40 px at density 2.0.
         Glide.with(context)
                 .load("")
-                .b(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20)))
-                .y0(R.drawable.icon_placeholder)
-                .A(R.drawable.icon_placeholder)
-                .into(bind.iconView);
+                .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20)))
+                .placeholder(R.drawable.icon_placeholder)
+                .fallback(R.drawable.icon_placeholder)
+                .into(bind.ivFood);
 
         // This replaces all paint flags on the name, leaving only strike-through and
         // anti-aliasing.
-        bind.nameView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        bind.tvOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         // The listener is checked when the row binds. A listener set later reaches only rows bound
         // after that. A click reports this row's string and its bound position.

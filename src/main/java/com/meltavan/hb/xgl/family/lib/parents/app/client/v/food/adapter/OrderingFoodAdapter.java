@@ -21,14 +21,14 @@ public class OrderingFoodAdapter extends BaseAdapter2<OrderingFoodHolder, String
     }
 
     @Override
-    protected void convert(String entity, OrderingFoodHolder bind, int position) {
+    protected void bindItem(String entity, OrderingFoodHolder bind, int position) {
         // The image corner radius is 20 dp converted to pixels for the current density, e.g. 60 px
         // at density 3.0.
         Glide.with(context)
                 .load("")
-                .b(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20)))
-                .y0(R.drawable.icon_placeholder)
-                .A(R.drawable.icon_placeholder)
+                .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20)))
+                .placeholder(R.drawable.icon_placeholder)
+                .fallback(R.drawable.icon_placeholder)
                 .into(bind.imageView);
 
         // Without a listener at bind time the row gets no click handler. The handler passes the

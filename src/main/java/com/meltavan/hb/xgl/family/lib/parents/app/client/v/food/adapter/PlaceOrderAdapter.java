@@ -22,14 +22,14 @@ public class PlaceOrderAdapter extends BaseAdapter2<AdapterPlaceOrderBinding, St
     }
 
     @Override
-    protected void convert(String entity, AdapterPlaceOrderBinding bind, int position) {
+    protected void bindItem(String entity, AdapterPlaceOrderBinding bind, int position) {
         // Image corners use 20 dp converted per density, so the rounding matches the other food
         // lists.
         Glide.with(context)
                 .load("")
-                .b(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20)))
-                .y0(R.drawable.icon_placeholder)
-                .A(R.drawable.icon_placeholder)
+                .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20)))
+                .placeholder(R.drawable.icon_placeholder)
+                .fallback(R.drawable.icon_placeholder)
                 .into(bind.imageView);
 
         // All paint flags are replaced by strike-through plus anti-aliasing, so the amount is

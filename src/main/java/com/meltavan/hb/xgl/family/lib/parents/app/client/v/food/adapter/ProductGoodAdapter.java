@@ -22,13 +22,13 @@ public class ProductGoodAdapter extends BaseAdapter2<ProductGoodHolder, String> 
     }
 
     @Override
-    protected void convert(String entity, ProductGoodHolder bind, int position) {
+    protected void bindItem(String entity, ProductGoodHolder bind, int position) {
         // The 20 dp radius is scaled by density, e.g. 40 px at density 2.0.
         Glide.with(context)
                 .load("")
-                .b(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20)))
-                .y0(R.drawable.icon_placeholder)
-                .A(R.drawable.icon_placeholder)
+                .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20)))
+                .placeholder(R.drawable.icon_placeholder)
+                .fallback(R.drawable.icon_placeholder)
                 .into(bind.imageView);
 
         // This overwrites every paint flag with strike-through and anti-aliasing, crossing out

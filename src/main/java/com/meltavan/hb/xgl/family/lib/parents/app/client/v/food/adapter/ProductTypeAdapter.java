@@ -14,7 +14,7 @@ public class ProductTypeAdapter extends BaseAdapter2<AdapterProductTypeBinding,S
     }
 
     @Override
-    protected void convert(String entity, AdapterProductTypeBinding binding, int position) {
+    protected void bindItem(String entity, AdapterProductTypeBinding binding, int position) {
         // Only the first row gets the highlighted look. Every other row resets both text colour
         // and background, so a recycled view never keeps the highlight.
         if (position == 0) {

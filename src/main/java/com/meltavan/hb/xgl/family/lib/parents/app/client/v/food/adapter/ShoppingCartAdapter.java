@@ -26,15 +26,15 @@ public class ShoppingCartAdapter extends BaseAdapter2<ShoppingCartBinding,String
      * text, and they are reapplied on every bind so recycled rows keep them.
      */
     @Override
-    protected void convert(String entity, ShoppingCartBinding binding, int position) {
+    protected void bindItem(String entity, ShoppingCartBinding binding, int position) {
         // 添加删除线
         binding.text.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         // The 20 dp corner radius is converted for the screen density, e.g. 60 px at density 3.0.
         Glide.with(context)
                 .load("")
-                .b(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20)))
-                .y0(R.drawable.icon_placeholder)
-                .A(R.drawable.icon_placeholder)
+                .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20)))
+                .placeholder(R.drawable.icon_placeholder)
+                .fallback(R.drawable.icon_placeholder)
                 .into(binding.image);
 
     }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meltavan.hb.xgl.family.lib.parents.R;
@@ -29,7 +29,7 @@ public class OrderingFoodFragment extends AlertDialogFragment<MenuBreakfastBindi
     private OrderingFoodAdapter adapter;
 
     @Override
-    protected void bindContent(@h0 LayoutInflater inflater, @i0 ViewGroup container, @i0 Bundle savedInstanceState) {
+    protected void bindContent(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.bindContent(inflater, container, savedInstanceState);
         inflateBinding(inflater, R.layout.parents_fragment_ordering_food);
 

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.meltavan.enchatlibrary.ChatService;
 import com.meltavan.hb.core.tool.baseclass.activity.binding.AbstractMvvmDataBindingAppCompatActivity;
+import com.meltavan.hb.core.util.app.AppUtil;
 import com.meltavan.hb.core.util2.GsonUtils;
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.campus.map.NewsMainFragment;
@@ -107,7 +108,7 @@ public class ParentsHomeActivity
     }
 
     public ChatService getChatManager() {
-        if (getAppHelper().getPreferences().getBoolean("WHETHER_IS_GOD")) {
+        if (getApp().getPreferences().getBoolean("WHETHER_IS_GOD", false)) {
             return null;
         } else {
             if (chatManager == null) {
@@ -292,13 +293,13 @@ public class ParentsHomeActivity
     @Override
     protected void initWindow(Bundle savedInstanceState) {
         super.initWindow(savedInstanceState);
-        initStatusBar();
+        setStatusBar();
     }
 
     @Override
     protected void initLayout() {
         super.initLayout();
-        this.setBindingLayout(R.layout.parents_activity_home);
+        this.setContentLayout(R.layout.parents_activity_home);
     }
 
     @Override
@@ -332,8 +333,8 @@ public class ParentsHomeActivity
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        bindViewModel = getAppHelper().getViewModelProvider().get(SaveBindViewModel.class);
-        versionViewModel = getAppHelper().getViewModelProvider().get(FeedbackViewModel.class);
+        bindViewModel = getApp().getViewModelProvider().get(SaveBindViewModel.class);
+        versionViewModel = getApp().getViewModelProvider().get(FeedbackViewModel.class);
     }
 
     /**
@@ -426,13 +427,13 @@ public class ParentsHomeActivity
             @Override
             public void onPushId(String pushId) {
                 registerNotificationJump();
-                getAppHelper().getPreferences().put("KEY_PUSH_ID", pushId);
+                getApp().getPreferences().putString("KEY_PUSH_ID", pushId);
                 // 绑定唯一码到服务端
                 SaveBindReq saveBindReq = new SaveBindReq();
                 saveBindReq.setToken(getToken());
-                saveBindReq.setUsername(getUsername());
+                saveBindReq.setUsername(getAccount());
                 saveBindReq.setRegId(pushId);
-                saveBindReq.setUserId(getUserId());
+                saveBindReq.setUserId(getCurrentUserId());
                 bindViewModel.requestSaveBind(saveBindReq);
             }
         });
@@ -471,7 +472,7 @@ public class ParentsHomeActivity
         }
         // 获取最新版本信息[当前已是最新版本则直接返回]
         int newversion = Integer.valueOf(resp.getData().getUpdateCode().trim());
-        if (ApkUtils.getVersionCode(ParentsHomeActivity.this) >= newversion) {
+        if (AppUtil.getVersionCode(ParentsHomeActivity.this) >= newversion) {
             return;
         }
         // 处理升级类型
@@ -486,7 +487,7 @@ public class ParentsHomeActivity
         }
         //部分更新，不高于指定版本号的强制更新
         else if (updateType == UpdateType.TYPE_TOW) {
-            boolean isNow = ApkUtils.getVersionCode(ParentsHomeActivity.this) <=
+            boolean isNow = AppUtil.getVersionCode(ParentsHomeActivity.this) <=
                     Integer.parseInt(resp.getData().getUpdatePartCode().trim());
             showUpdateDialog(resp, isNow);
         }
@@ -500,7 +501,7 @@ public class ParentsHomeActivity
                 boolean isShow = false;
                 //当前版本在指定列表中则强制更新
                 for (int version : resultList) {
-                    if (version == ApkUtils.getVersionCode(ParentsHomeActivity.this)) {
+                    if (version == AppUtil.getVersionCode(ParentsHomeActivity.this)) {
                         isShow = true;
                         break;
                     }
@@ -527,7 +528,7 @@ public class ParentsHomeActivity
             public void onRightClick() {
                 dialog.cancel();
                 if (isNow) {
-                    getAppHelper().exitApp();
+                    getApp().exitApp();
                 }
             }
 
@@ -535,7 +536,7 @@ public class ParentsHomeActivity
             public void onTitleRightClick() {
                 dialog.cancel();
                 if (isNow) {
-                    getAppHelper().exitApp();
+                    getApp().exitApp();
                 }
             }
 
@@ -640,8 +641,8 @@ public class ParentsHomeActivity
 
         FileDownloader.getImpl()
                 .create(resp.getData().getUpdateUrl())
-                .w(downloadPath)
-                .q(true)
+                .setPath(downloadPath)
+                .setForceReDownload(true)
                 .setListener(new FileDownloadListener() {
                     @Override
                     protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
@@ -649,7 +650,7 @@ public class ParentsHomeActivity
 
                     @Override
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        com.ct.android.gentlylog.b.a.a.b("pending!");
+                        com.ct.android.gentlylog.core.log.LogUtils.eTag("pending!");
                     }
 
                     @Override

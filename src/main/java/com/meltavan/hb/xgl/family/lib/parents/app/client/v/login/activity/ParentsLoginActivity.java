@@ -114,13 +114,13 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         String phone = binding.phoneInput.getText().toString().trim();
         // The phone check counts only the trimmed length, so any 11-character input passes.
         if (TextUtils.isEmpty(phone) || phone.length() != 11) {
-            getApp().getDialogs().showMessage(this, getString(R.string.xgl_login_input_account_error));
+            getApp().getDialogHelper().createInfoDialog(this, getString(R.string.xgl_login_input_account_error));
             return;
         }
         // 检测填写的短信验证码是否有效
         String code = binding.codeInput.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            getApp().getDialogs().showMessage(this, getString(R.string.xgl_login_input_message_code));
+            getApp().getDialogHelper().createInfoDialog(this, getString(R.string.xgl_login_input_message_code));
             return;
         }
         // 调用接口
@@ -152,7 +152,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
             // reaching home.
             tokenValid = false;
             // 登录失败
-            getApp().getToaster().showWarning(loginResp.getMessage());
+            getApp().getToastHelper().showShortToast(loginResp.getMessage());
             dismissLoading();
         }
     }
@@ -162,7 +162,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         // 检测手机号是否填写正确
         String phone = binding.phoneInput.getText().toString().trim();
         if (TextUtils.isEmpty(phone) || phone.length() != 11) {
-            getApp().getDialogs().showMessage(this, "请填写11位手机号码");
+            getApp().getDialogHelper().createInfoDialog(this, "请填写11位手机号码");
             return;
         }
         // 调用接口
@@ -177,7 +177,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         // 关闭加载框
         dismissLoading();
         // 响应消息
-        getApp().getToaster().showInfo(sendMsgResp.getMessage());
+        getApp().getToastHelper().showShortToast(sendMsgResp.getMessage());
         // 启动60秒倒计时
         if (sendMsgResp.getCode() == 200) {
             // The server message is toasted for every result, but the countdown starts only on
@@ -217,8 +217,8 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     @Override
-    protected void readIntentExtras() {
-        super.readIntentExtras();
+    protected void initParams() {
+        super.initParams();
         // Both flags default to true when the extras are absent, so tryLogin tries the cached
         // account first.
         preLoginResult = getIntent().getBooleanExtra("activity_bundle_key_pre_login_result_xgl", true);
@@ -233,8 +233,8 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListener() {
+        super.initListener();
         // 登录点击事件
         binding.loginButton.setOnClickListener(this::onLoginClick);
         // 游客登录
@@ -246,7 +246,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     @Override
-    protected void observeViewModel() {
+    protected void initObserver() {
         // 登录
         loginViewModel.getLoginLiveData().observe(this, this::onLoginResult);
         // 发送验证码
@@ -262,7 +262,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     protected void initViewModel() {
         super.initViewModel();
         // AuthViewModel
-        loginViewModel = getApp().getViewModelFactory().create(AuthViewModel.class);
+        loginViewModel = getApp().getViewModelProvider().get(AuthViewModel.class);
     }
 
     // 是否登录
@@ -280,7 +280,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
             loginWithThirdParty();
         }
         // 显示弹框
-        getApp().getDialogs().openUrl(this, XglParentsContractUrl.BUSINESS_BASE_SERVER_URL);
+        getApp().getDialogHelper().createInfoDialog(this, XglParentsContractUrl.BUSINESS_BASE_SERVER_URL);
     }
 
     // 登录聊天服务
@@ -289,7 +289,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         ChatLauncher chatLauncher = new ChatLauncher();
         // This is reached only through message 0, which is sent after onUserInfoResult has stored
         // the user values.
-        chatLauncher.connect(getUserSig(), new ChatLauncher.ErrorCallback() {
+        chatLauncher.connect(getCurrentUserId(), new ChatLauncher.ErrorCallback() {
             @Override
             public void onError(int errCode, String errInfo) {
                 // 关闭加载框
@@ -344,7 +344,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
 
             @Override
             public void onFailure(int errorCode, String msg, Throwable e) {
-                getApp().getToaster().showError(msg);
+                getApp().getToastHelper().showShortToast(msg);
                 // 关闭加载框
                 dismissLoading();
             }
@@ -354,9 +354,9 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     // 使用缓存数据进行登录
     private void loginWithCachedAccount() {
         // 用户密码
-        String pwd = getCachedPassword();
+        String pwd = getToken();
         // 用户名称
-        String account = getCachedAccount();
+        String account = getAccount();
         // 登录
         if (pwd != null && account != null) {
             // 填充数据
@@ -379,7 +379,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
             // 关闭加载框
             dismissLoading();
             // 显示信息
-            getApp().getToaster().showWarning("登录失败，请尝试其他登录方式！");
+            getApp().getToastHelper().showShortToast("登录失败，请尝试其他登录方式！");
             return;
         }
         // A 200 code with no data or no token is still a failure, and nothing is saved.
@@ -387,7 +387,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
             // 关闭加载框
             dismissLoading();
             // 显示信息
-            getApp().getDialogs().showMessage(this, "登录失败,请重试！");
+            getApp().getDialogHelper().createInfoDialog(this, "登录失败,请重试！");
             return;
         }
         // 保存TOKEN
@@ -413,7 +413,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
             // 关闭加载
             dismissLoading();
             // 信息提示
-            getApp().getToaster().showWarning(userInfoResp.getMessage());
+            getApp().getToastHelper().showShortToast(userInfoResp.getMessage());
             return;
         }
         // 保存用户信息
@@ -435,7 +435,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     private void uploadUserInfo() {
         ChatLauncher chatLauncher = new ChatLauncher();
         // The avatar URL is BUSINESS_BASE_FILE_URL followed by the stored avatar path.
-        chatLauncher.download(getNickName(), XglParentsContractUrl.BUSINESS_BASE_FILE_URL + getAvatarPath(), new ChatLauncher.Callback() {
+        chatLauncher.download(getUserName(), XglParentsContractUrl.BUSINESS_BASE_FILE_URL + getUserHeadImage(), new ChatLauncher.Callback() {
             @Override
             public void onSuccess() {
                 goHome();
@@ -451,7 +451,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
                         // 关闭加载框
                         dismissLoading();
                         // 显示信息
-                        getApp().getToaster().showError("修改信息失败,请重新登录!");
+                        getApp().getToastHelper().showShortToast("修改信息失败,请重新登录!");
                     }
                 });
             }

@@ -62,8 +62,8 @@ public class MenuDetailsActivity extends AbstractMvvmDataBindingAppCompatActivit
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListener() {
+        super.initListener();
         // 购物车
         goodLookLayout.setOnClickListener(this::onToggleCartClick);
         // 关闭购物车
@@ -111,12 +111,12 @@ public class MenuDetailsActivity extends AbstractMvvmDataBindingAppCompatActivit
             //购物车隐藏动画
             cartFragment.hideViews();
             //淡入动画
-            binding.imageFrame.setAnimation(AnimationUtils2.inAnimation());
+            binding.imageFrame.setAnimation(AnimationUtils2.getHideAnimation());
             //图片不显示
             binding.imageFrame.setVisibility(View.GONE);
         } else {
             //淡出动画
-            binding.imageFrame.setAnimation(AnimationUtils2.outAnimation());
+            binding.imageFrame.setAnimation(AnimationUtils2.getShowAnimation());
             //购物车布局显示
             cartFragment.fadeInViews();
             //图片显示

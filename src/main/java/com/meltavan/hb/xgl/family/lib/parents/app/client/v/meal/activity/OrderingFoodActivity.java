@@ -193,8 +193,8 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListener() {
+        super.initListener();
         // tab项的点击事件
         binding.textThree.setOnClickListener(this::onTabClick);
         binding.textEight.setOnClickListener(this::onTabClick);
@@ -222,12 +222,12 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
             //购物车隐藏动画
             cartFragment.hideViews();
             //淡入动画
-            binding.rightFrame.setAnimation(AnimationUtils2.inAnimation());
+            binding.rightFrame.setAnimation(AnimationUtils2.getHideAnimation());
             //图片不显示
             binding.rightFrame.setVisibility(View.GONE);
         } else {
             //淡出动画
-            binding.rightFrame.setAnimation(AnimationUtils2.outAnimation());
+            binding.rightFrame.setAnimation(AnimationUtils2.getShowAnimation());
             //购物车布局显示
             cartFragment.fadeInViews();
             //图片显示

@@ -47,8 +47,8 @@ public class PlaceOrderActivity extends AbstractHeadMvvmDataBindingAppCompatActi
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListener() {
+        super.initListener();
         // 下单
         binding.textView10.setOnClickListener(this::onPlaceOrderClick);
     }

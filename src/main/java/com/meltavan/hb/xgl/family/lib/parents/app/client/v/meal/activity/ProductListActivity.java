@@ -14,7 +14,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.v.food.adapter.ProductG
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.food.adapter.ProductTypeAdapter;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.food.fragment.GoodLookFragment;
 import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
-import com.meltavan.hb.xgl.family.lib.parents.ui.OnItemClickListener;
+import com.meltavan.hb.xgl.family.lib.parents.ui.BaseAdapter2.OnItemClickListener;
 import com.meltavan.hb.xgl.family.lib.parents.util2.AnimationUtils2;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsActivityProductListBinding;
 
@@ -36,22 +36,22 @@ public class ProductListActivity extends AbstractHeadMvvmDataBindingAppCompatAct
 
 
     @Override
-    protected void onPreCreate(Bundle savedInstanceState) {
-        super.onPreCreate(savedInstanceState);
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
 
-        initStatusBar();
+        setStatusBar();
     }
 
     @Override
     protected void initLayout() {
         super.initLayout();
 
-        setLayout(R.layout.parents_activity_product_list);
+        setContentLayout(R.layout.parents_activity_product_list);
     }
 
     @Override
-    protected void initListeners() {
-        super.initListeners();
+    protected void initListener() {
+        super.initListener();
 
         // llGoodLook, shoppingCartFragment and summaryAdapter are all created in initViews, so
         // initViews must run before this method or these calls throw NullPointerException.
@@ -76,25 +76,25 @@ public class ProductListActivity extends AbstractHeadMvvmDataBindingAppCompatAct
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
 
         setHeadTitle(getString(R.string.xgl_parents_child_info));
 
         llGoodLook =  findViewById(R.id.ll_good_look);
 
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.j();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
 
         // The cart fragment is created and added at most once per activity instance; the
         // transaction is committed only on that path.
         if (shoppingCartFragment == null) {
             shoppingCartFragment = new GoodLookFragment();
-            com.meltavan.hb.xgl.family.lib.parents.R(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            fragmentTransaction.M(R.anim.tranlate_dialog_out, R.anim.tranlate_dialog_in);
-            fragmentTransaction.f(R.id.fl_shopping_car_look, shoppingCartFragment);
-            fragmentTransaction.r();
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            fragmentTransaction.setCustomAnimations(R.anim.tranlate_dialog_out, R.anim.tranlate_dialog_in);
+            fragmentTransaction.add(R.id.fl_shopping_car_look, shoppingCartFragment);
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
         // Twelve empty entries give both lists twelve rows.

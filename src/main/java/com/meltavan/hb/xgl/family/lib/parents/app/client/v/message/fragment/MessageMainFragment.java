@@ -30,7 +30,7 @@ public class MessageMainFragment extends AlertDialogFragment<MessageMainFragment
     protected void bindListeners() {
         super.bindListeners();
         //动态设置头部距顶部距离
-        binding.guidelineTop.setGuidelineBegin(StatusBarUtils.getStatusBarHeight(getContext()));
+        binding.guideline.setGuidelineBegin(StatusBarUtils.getStatusBarHeight(getContext()));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ParentsHFiveDetailsActivity extends AbstractHeadMvvmDataBindingAppC
     protected void initLayout() {
         super.initLayout();
 
-        setLayout(R.layout.parents_activity_campus_details);
+        setContentLayout(R.layout.parents_activity_campus_details);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class ParentsHFiveDetailsActivity extends AbstractHeadMvvmDataBindingAppC
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
 
         setHeadTitle("关于我们");
 

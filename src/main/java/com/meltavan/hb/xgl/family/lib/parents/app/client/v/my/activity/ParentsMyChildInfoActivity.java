@@ -14,9 +14,9 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.cart.PhotoPickerDialog;
 import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.ChildImgViewModel;
 import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
-import com.meltavan.hb.xgl.family.lib.parents.util2.ImagePathUtils;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ActivityMyChildInfoBinding;
 import com.meltavan.hb.xgl.parents.lib.headimagecliper.ClipImageHelper;
+import com.meltavan.hb.xgl.parents.lib.headimagecliper.HeadImageCropper;
 import com.meltavan.hb.xgl.parents.lib.headimagecliper.util.UriFileUtils;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.file.FileReq;
@@ -52,25 +52,25 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
     @Override
     protected void initLayout() {
         super.initLayout();
-        setLayout(R.layout.parents_activity_my_child_info);
+        setContentLayout(R.layout.parents_activity_my_child_info);
     }
 
     @Override
-    protected void initListeners() {
-        super.initListeners();
+    protected void initListener() {
+        super.initListener();
         binding.clHead.setOnClickListener(v -> onHeadImageClick());
     }
 
     @Override
-    protected void initObservers() {
-        super.initObservers();
+    protected void initObserver() {
+        super.initObserver();
         viewModel.getUploadLiveData().observe(this, this::onUploadFileResult);
         viewModel.getUpdateChildrenImgLiveData().observe(this, this::onUpdateChildImgResult);
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
 
         setHeadTitle(getString(R.string.xgl_parents_child_info));
 
@@ -91,7 +91,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
         binding.tvCampus.setText(child.getCampusName());
         binding.tvClass.setText(child.getClassName());
 
-        Glide.G(this).a(XglParentsContractUrl.BUSINESS_BASE_FILE_URL+ child.getStuImg()).y0(R.drawable.icon_son).A(R.drawable.icon_son).k1(binding.ivAvatar);
+        Glide.with(this).load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL+ child.getStuImg()).placeholder(R.drawable.icon_son).fallback(R.drawable.icon_son).into(binding.ivAvatar);
 
 
         avatarDialog = new PhotoPickerDialog(this);
@@ -111,13 +111,13 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
         if (FastClickGuard.isFastClickById(R.id.cl_personal_information_head_root)) {
             return;
         }
-        startPicker(pickerConfig, pendingActionCode);
+        applyPermissions(cameraPermissions, pendingActionCode);
     }
 
 
     @Override
-    public void onActionResult(int actionCode) {
-        super.onActionResult(actionCode);
+    public void onPermissionGranted(int actionCode) {
+        super.onPermissionGranted(actionCode);
         // Other action codes are left to the superclass.
         if (actionCode == pendingActionCode) {
             showAvatarDialog();
@@ -129,26 +129,26 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
         avatarDialog.setPhotoSourceListener(new PhotoPickerDialog.PhotoSourceListener() {
             @Override
             public void onGalleryPick() {
-                d.e.a.c.g_2.b(CacheProvider.class)
+                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class)
                         .b(ParentsMyChildInfoActivity.this)
-                        .subscribe(new Consumer<d.e.a.d.b>() {
+                        .subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
                             @Override
-                            public void accept(d.e.a.d.b data) throws Exception {
-                                String path = ImagePathUtils.getRealPath(ParentsMyChildInfoActivity.this, data.i());
-                                ClipImageHelper.startClip(ParentsMyChildInfoActivity.this, ClipImageHelper.fromPath(path), getApp().getConfig().getCropStyle());
+                            public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                                String path = UriFileUtils.getFilePath(ParentsMyChildInfoActivity.this, data.getUri());
+                                ClipImageHelper.startClip(ParentsMyChildInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                             }
                         });
             }
 
             @Override
             public void onCameraPick() {
-                d.e.a.c.g_2.b(CacheProvider.class)
+                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class)
                         .a(ParentsMyChildInfoActivity.this)
-                        .subscribe(new Consumer<d.e.a.d.b>() {
+                        .subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
                             @Override
-                            public void accept(d.e.a.d.b data) throws Exception {
-                                String path = ImagePathUtils.getRealPath(ParentsMyChildInfoActivity.this, data.i());
-                                ClipImageHelper.startClip(ParentsMyChildInfoActivity.this, ClipImageHelper.fromPath(path), getApp().getConfig().getCropStyle());
+                            public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                                String path = UriFileUtils.getFilePath(ParentsMyChildInfoActivity.this, data.getUri());
+                                ClipImageHelper.startClip(ParentsMyChildInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                             }
                         });
             }
@@ -163,11 +163,11 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
      * Uses imgUrl from the last successful upload, not the value passed in at start.
      */
     private void loadChildAvatar() {
-        Glide.G(this)
-                .a(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + imgUrl)
-                .y0(R.drawable.icon_son)
-                .A(R.drawable.icon_son)
-                .k1(binding.ivAvatar);
+        Glide.with(this)
+                .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + imgUrl)
+                .placeholder(R.drawable.icon_son)
+                .fallback(R.drawable.icon_son)
+                .into(binding.ivAvatar);
     }
 
 
@@ -176,11 +176,11 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
         super.onActivityResult(requestCode, resultCode, data);
         // 291/801: 图片选择返回；102: 裁剪返回
         if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == 801) {
-            ArrayList<String> pathList = com.valvolia.android.b.a.b.b(data);
+            ArrayList<String> pathList = com.valvolia.android.picker.PictureResultParser.getPaths(data);
             if (pathList == null || pathList.size() <= 0) {
                 return;
             }
-            ClipImageHelper.startClip(this, ClipImageHelper.fromPath(pathList.get(0)), getApp().getConfig().getCropStyle());
+            ClipImageHelper.startClip(this, HeadImageCropper.toUri(pathList.get(0)), ClipImageHelper.STYLE_SQUARE);
         } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 return;
@@ -209,7 +209,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
     private void onUploadFileResult(FileResp resp) {
         // On an unauthorized response the chain stops and the indicator is cleared.
         if (handleUnauthorized(resp)) {
-            hideLoading();
+            dismissLoading();
             return;
         }
         // The image update is sent only for code 200 with a non-empty imgUrl. Loading stays
@@ -225,17 +225,17 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
                     updateChildrenImgReq.setImg(resp.getData().getImgUrl());
                     viewModel.updateChildrenImg(updateChildrenImgReq);
                 } else {
-                    hideLoading();
-                    getApp().getToaster().show("上传失败,请重新上传！");
+                    dismissLoading();
+                    getApp().getToastHelper().showShortToast("上传失败,请重新上传！");
                 }
             }else {
-                hideLoading();
-                getApp().getToaster().show("上传失败,请重新上传！");
+                dismissLoading();
+                getApp().getToastHelper().showShortToast("上传失败,请重新上传！");
             }
 
         } else {
-            hideLoading();
-            getApp().getToaster().show(resp.getMessage());
+            dismissLoading();
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -244,7 +244,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
      */
     private void onUpdateChildImgResult(UpdateChildrenImgResp resp) {
         // Hidden first so that every outcome, including unauthorized, clears the indicator.
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) {
             return;
         }
@@ -261,13 +261,13 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
 
                 @Override
                 public void onFailure(int errorCode, String errorMsg) {
-                    getApp().getToaster().show("修改头像失败");
+                    getApp().getToastHelper().showShortToast("修改头像失败");
 
                 }
             });
 
         } else {
-            getApp().getToaster().show(resp.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 

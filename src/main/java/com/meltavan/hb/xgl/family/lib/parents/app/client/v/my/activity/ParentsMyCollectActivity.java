@@ -23,33 +23,33 @@ public class ParentsMyCollectActivity extends AbstractHeadMvvmDataBindingAppComp
     private CollectFragment collectFragment;
 
     @Override
-    protected void onPreCreate(Bundle savedInstanceState) {
-        super.onPreCreate(savedInstanceState);
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
 
-        initStatusBar();
+        setStatusBar();
     }
 
     @Override
     protected void initLayout() {
         super.initLayout();
 
-        setLayout(R.layout.parents_activity_my_collect);
+        setContentLayout(R.layout.parents_activity_my_collect);
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
 
         setHeadTitle(getString(R.string.xgl_my_collect));
 
         fragmentManager = getSupportFragmentManager();
         // A new transaction is opened and a new CollectFragment is created on every initViews
         // call.
-        transaction = fragmentManager.j();
+        transaction = fragmentManager.beginTransaction();
 
         collectFragment = new CollectFragment();
         // The fragment is placed in fl_my_collect, which must exist in
         // parents_activity_my_collect.
-        transaction.f(R.id.fl_my_collect, collectFragment).q();
+        transaction.add(R.id.fl_my_collect, collectFragment).commit();
     }
 }

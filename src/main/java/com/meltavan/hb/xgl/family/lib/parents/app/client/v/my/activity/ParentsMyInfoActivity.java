@@ -16,9 +16,9 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.adapter.ChildrenAdapter
 import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.UserInfoViewModel;
 import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
-import com.meltavan.hb.xgl.family.lib.parents.util2.ImagePathUtils;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsActivityMyInfoBinding;
 import com.meltavan.hb.xgl.parents.lib.headimagecliper.ClipImageHelper;
+import com.meltavan.hb.xgl.parents.lib.headimagecliper.HeadImageCropper;
 import com.meltavan.hb.xgl.parents.lib.headimagecliper.util.UriFileUtils;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.auth.UserInfoReq;
@@ -52,15 +52,15 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
     protected void initLayout() {
         super.initLayout();
 
-        setLayout(R.layout.parents_activity_my_info);
+        setContentLayout(R.layout.parents_activity_my_info);
         // Slidr is attached right after the layout is set.
         Slidr.attach(this);
 
     }
 
     @Override
-    protected void initListeners() {
-        super.initListeners();
+    protected void initListener() {
+        super.initListener();
         // Tapping clAddress starts the avatar change flow.
         binding.clAddress.setOnClickListener(v -> onHeadImageClick());
         // 设置学生项目点击事件
@@ -68,8 +68,8 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
     }
 
     @Override
-    protected void initObservers() {
-        super.initObservers();
+    protected void initObserver() {
+        super.initObserver();
         // viewModel comes from initViewModel, which must run before the observers are registered.
         viewModel.getUserInfoLiveData().observe(this, this::onUserInfoLoaded);
         viewModel.getUploadLiveData().observe(this, this::onUploadFileResult);
@@ -78,8 +78,8 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
 
         setHeadTitle(getString(R.string.xgl_my_info));
 
@@ -105,7 +105,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
     public void onUserInfoLoaded(UserInfoResp resp) {
         // Hidden first so every result, including unauthorized, clears the indicator shown in
         // onResume.
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) {
             return;
         }
@@ -114,7 +114,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
                 binding.tvBank.setText(resp.getData().getUserName());
                 binding.tvRemark.setText(resp.getData().getPhonenumber());
 
-                Glide.G(this).a(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + resp.getData().getAvatar()).y0(R.drawable.icon_head).A(R.drawable.icon_head).k1(binding.ivAvatar);
+                Glide.with(this).load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + resp.getData().getAvatar()).placeholder(R.drawable.icon_head).fallback(R.drawable.icon_head).into(binding.ivAvatar);
                 // The list is replaced only when at least one child comes back. A null or empty
                 // list keeps the previous rows.
                 if (resp.getData().getChilders() != null && resp.getData().getChilders().size() > 0) {
@@ -127,7 +127,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
 
         } else {
             // Any code other than 200 clears all stored preferences.
-            getApp().getPrefs().clear();
+            getApp().getPreferences().clear();
         }
     }
 
@@ -135,12 +135,12 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         if (FastClickGuard.isFastClickById(R.id.cl_personal_information_head_root)) {
             return;
         }
-        startPicker(pickerConfig, pendingActionCode);
+        applyPermissions(cameraPermissions, pendingActionCode);
     }
 
     @Override
-    public void onActionResult(int actionCode) {
-        super.onActionResult(actionCode);
+    public void onPermissionGranted(int actionCode) {
+        super.onPermissionGranted(actionCode);
         if (actionCode == pendingActionCode) {
             showAvatarDialog();
         }
@@ -150,22 +150,22 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         avatarDialog.setPhotoSourceListener(new PhotoPickerDialog.PhotoSourceListener() {
             @Override
             public void onGalleryPick() {
-                d.e.a.c.g_2.b(CacheProvider.class).b(ParentsMyInfoActivity.this).subscribe(new Consumer<d.e.a.d.b>() {
+                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class).b(ParentsMyInfoActivity.this).subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
                     @Override
-                    public void accept(d.e.a.d.b data) throws Exception {
-                        String path = ImagePathUtils.getRealPath(ParentsMyInfoActivity.this, data.i());
-                        ClipImageHelper.startClip(ParentsMyInfoActivity.this, ClipImageHelper.fromPath(path), getApp().getConfig().getCropStyle());
+                    public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                        String path = UriFileUtils.getFilePath(ParentsMyInfoActivity.this, data.getUri());
+                        ClipImageHelper.startClip(ParentsMyInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                     }
                 });
             }
 
             @Override
             public void onCameraPick() {
-                d.e.a.c.g_2.b(CacheProvider.class).a(ParentsMyInfoActivity.this).subscribe(new Consumer<d.e.a.d.b>() {
+                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class).a(ParentsMyInfoActivity.this).subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
                     @Override
-                    public void accept(d.e.a.d.b data) throws Exception {
-                        String path = ImagePathUtils.getRealPath(ParentsMyInfoActivity.this, data.i());
-                        ClipImageHelper.startClip(ParentsMyInfoActivity.this, ClipImageHelper.fromPath(path), getApp().getConfig().getCropStyle());
+                    public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                        String path = UriFileUtils.getFilePath(ParentsMyInfoActivity.this, data.getUri());
+                        ClipImageHelper.startClip(ParentsMyInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                     }
                 });
             }
@@ -176,9 +176,9 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
 
 
     private void loadAvatar() {
-        // Reads getUserHead(), not avatarUrl. After an avatar change, the preference is written
+        // Reads getUserHeadImage(), not avatarUrl. After an avatar change, the preference is written
         // before this runs.
-        Glide.G(this).a(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + getUserHead()).y0(R.drawable.icon_head).A(R.drawable.icon_head).k1(binding.ivAvatar);
+        Glide.with(this).load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + getUserHeadImage()).placeholder(R.drawable.icon_head).fallback(R.drawable.icon_head).into(binding.ivAvatar);
     }
 
 
@@ -187,11 +187,11 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         super.onActivityResult(requestCode, resultCode, data);
         // 291/801: 图片选择返回；102: 裁剪返回
         if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == 801) {
-            ArrayList<String> pathList = com.valvolia.android.b.a.b.b(data);
+            ArrayList<String> pathList = com.valvolia.android.picker.PictureResultParser.getPaths(data);
             if (pathList == null || pathList.size() <= 0) {
                 return;
             }
-            ClipImageHelper.startClip(this, ClipImageHelper.fromPath(pathList.get(0)), getApp().getConfig().getCropStyle());
+            ClipImageHelper.startClip(this, HeadImageCropper.toUri(pathList.get(0)), ClipImageHelper.STYLE_SQUARE);
         } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 return;
@@ -217,7 +217,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
      */
     private void onUploadFileResult(FileResp resp) {
         if (handleUnauthorized(resp)) {
-            hideLoading();
+            dismissLoading();
             return;
         }
         // The user image update is sent only for code 200 with a non-empty imgUrl. Loading stays
@@ -230,21 +230,21 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
                     updateUserImgReq.setToken(getToken());
                     updateUserImgReq.setUsername(getAccount());
                     // The user id comes from the current session, not from the upload response.
-                    updateUserImgReq.setUserId(getUserId());
+                    updateUserImgReq.setUserId(getCurrentUserId());
                     updateUserImgReq.setImg(resp.getData().getImgUrl());
                     viewModel.updateUserImg(updateUserImgReq);
                 } else {
-                    hideLoading();
-                    getApp().getToaster().show("上传失败,请重新上传！");
+                    dismissLoading();
+                    getApp().getToastHelper().showShortToast("上传失败,请重新上传！");
                 }
             } else {
-                hideLoading();
-                getApp().getToaster().show("上传失败,请重新上传！");
+                dismissLoading();
+                getApp().getToastHelper().showShortToast("上传失败,请重新上传！");
             }
 
         } else {
-            hideLoading();
-            getApp().getToaster().show(resp.getMessage());
+            dismissLoading();
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -252,7 +252,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
      * 调用修改人员头像接口
      */
     private void onUpdateUserImgResult(UpdateUserImgResp resp) {
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) {
             return;
         }
@@ -265,19 +265,19 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
                 @Override
                 public void onSuccess() {
                     //修改头像成功
-                    getApp().getPrefs().put("KEY_USER_HEAD", avatarUrl);
+                    getApp().getPreferences().putString("KEY_USER_HEAD", avatarUrl);
                     loadAvatar();
                 }
 
                 @Override
                 public void onFailure(int errorCode, String errorMsg) {
-                    getApp().getToaster().show("修改头像失败");
+                    getApp().getToastHelper().showShortToast("修改头像失败");
 
                 }
             });
 
         } else {
-            getApp().getToaster().show(resp.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 

@@ -14,19 +14,20 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
 import com.meltavan.hb.core.tool.util.FileUtils;
-import com.meltavan.hb.core.tool.util.JsonUtils;
+import com.meltavan.hb.core.util2.GsonUtils;
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.feedback.activity.ParentsFeedbackActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.login.activity.ParentsLoginActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
 import com.meltavan.hb.xgl.family.lib.parents.dialog.CommonDialog;
-import com.meltavan.hb.xgl.family.lib.parents.common.tool.util.AppUtils;
+import com.meltavan.hb.core.util.app.AppUtil;
+import com.meltavan.hb.xgl.family.lib.parents.util2.ApkUtils;
 import com.meltavan.hb.xgl.family.lib.parents.util2.DialogUtils;
 import com.meltavan.hb.xgl.family.lib.parents.util2.DownloadProgressDialog;
 import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
 import com.meltavan.hb.xgl.family.lib.parents.util2.FileSizeUtils;
 import com.meltavan.hb.xgl.family.lib.parents.util2.UpdateType;
-import com.meltavan.hb.xgl.family.lib.parents.common.vm.version.VersionViewModel;
+import com.meltavan.hb.xgl.family.lib.parents.viewmodel.FeedbackViewModel;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsActivityMySettingBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.version.QueryAppVersionReq;
@@ -48,7 +49,7 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
     private final int installPermissionRequestCode = 17;
     private final int installSettingsRequestCode = 18;
 
-    private VersionViewModel versionViewModel;
+    private FeedbackViewModel versionViewModel;
 
     private String apkPath;
 
@@ -57,16 +58,16 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
 
     private void handleVersionResponse(QueryAppVersionResp resp) {
         if (handleUnauthorized(resp)) {
-            hideLoading();
+            dismissLoading();
             return;
         }
-        hideLoading();
+        dismissLoading();
         if (resp.getCode() == 200) {
             if (resp.getData() != null) {
                 handleUpdateType(resp);
             }
         } else {
-            getApp().getToaster().showError(resp.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -79,9 +80,9 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
     }
 
     private void onClearCacheClick(View view) {
-        FileUtils.clearDirectory(getApp().getCacheManager().getCachePath());
+        FileUtils.clearDirectory(getApp().getCacheDir().getPath());
         binding.tvCacheSize.setText("0.00  MB");
-        getApp().getToaster().showToast("清除缓存成功");
+        getApp().getToastHelper().showShortToast("清除缓存成功");
     }
 
     private void onFeedbackClick(View view) {
@@ -107,10 +108,10 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
      */
     private void installApk(String filepath) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            AppUtils.installPackage(this, filepath);
+            ApkUtils.install(this, filepath);
         } else {
             if (getPackageManager().canRequestPackageInstalls()) {
-                AppUtils.installPackage(this, filepath);
+                ApkUtils.install(this, filepath);
             } else {
                 String[] permissions = {Manifest.permission.REQUEST_INSTALL_PACKAGES};
                 ActivityCompat.requestPermissions(this, permissions, installPermissionRequestCode);
@@ -119,8 +120,8 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
     }
 
     private void onLogoutClick(View view) {
-        getApp().getUserManager().clear();
-        getApp().getActivityManager().finishAll();
+        getApp().getPreferences().clear();
+        getApp().getActivityStack().finishAll();
         startActivity(new Intent(this, ParentsLoginActivity.class));
         finish();
     }
@@ -133,9 +134,9 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
         int code = Integer.valueOf(resp.getData().getUpdateCode().trim());
 
         // 当前版本不低于新版本时,则不更新
-        if (AppUtils.getVersionCode(this) >= code) {
+        if (AppUtil.getVersionCode(this) >= code) {
             DialogUtils.showMessageDialog(this, getString(R.string.title_info),
-                    "当前版本：" + AppUtils.getVersionName(this) + "\n已是最新版本！");
+                    "当前版本：" + AppUtil.getVersionName(this) + "\n已是最新版本！");
             return;
         }
 
@@ -146,18 +147,18 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
             showUpdateDialog(resp, true);
         } else if (updateType == UpdateType.TYPE_TOW) {
             int updPCode = Integer.parseInt(resp.getData().getUpdatePartCode().trim());
-            if (AppUtils.getVersionCode(this) <= updPCode) {
+            if (AppUtil.getVersionCode(this) <= updPCode) {
                 showUpdateDialog(resp, true);
             } else {
                 showUpdateDialog(resp, false);
             }
         } else if (updateType == UpdateType.TYPE_THREE) {
             if (resp.getData().getUpdateSpecifiedCode() != null && resp.getData().getUpdateSpecifiedCode().length() > 0) {
-                ArrayList<Integer> arr = JsonUtils.fromJson(
+                ArrayList<Integer> arr = GsonUtils.fromJson(
                         resp.getData().getUpdateSpecifiedCode(), ArrayList.class);
                 boolean isD = false;
                 for (Integer v : arr) {
-                    if (v == AppUtils.getVersionCode(this)) {
+                    if (v == AppUtil.getVersionCode(this)) {
                         isD = true;
                         break;
                     }
@@ -208,7 +209,7 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
             QueryAppVersionReq req = new QueryAppVersionReq();
             req.setSource("1");
             req.setToken(getToken());
-            req.setUsername(getUserName());
+            req.setUsername(getAccount());
             versionViewModel.requestAppVersion(req);
         }
     }
@@ -226,8 +227,8 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListener() {
+        super.initListener();
         binding.btnLogout.setOnClickListener(this::onLogoutClick);
         binding.llClearCache.setOnClickListener(this::onClearCacheClick);
         binding.llCheckUpdate.setOnClickListener(this::onCheckUpdateClick);
@@ -236,8 +237,8 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
     }
 
     @Override
-    protected void observeViewModel() {
-        super.observeViewModel();
+    protected void initObserver() {
+        super.initObserver();
 
         versionViewModel.getAppVersion().observe(this, this::handleVersionResponse);
     }
@@ -249,19 +250,19 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
         setHeadTitle(getString(R.string.xgl_my_setting));
 
         // 设置缓存目录的大小
-        double folderSize = FileSizeUtils.getSize(this.getApp().getCacheManager().getCachePath(),3);
+        double folderSize = FileSizeUtils.getSize(this.getApp().getCacheDir().getPath(),3);
         String folderSizeStr = folderSize+"  MB";
         binding.tvCacheSize.setText(folderSizeStr);
 
         // 获取版本
-        binding.tvVersion.setText(""+AppUtils.getVersionName(this));
+        binding.tvVersion.setText(""+AppUtil.getVersionName(this));
 
     }
 
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        versionViewModel = getApp().getViewModelFactory().create(VersionViewModel.class);
+        versionViewModel = getApp().getViewModelProvider().get(FeedbackViewModel.class);
     }
 
     @Override
@@ -301,14 +302,14 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
                 Environment.getExternalStorageDirectory().getAbsolutePath()) + resp.getData().getUpdateUrl() + ".apk";
 
         FileDownloader.getImpl()
-                .f(resp.getData().getUpdateUrl())
-                .w(apkPath)
-                .q(true)
+                .create(resp.getData().getUpdateUrl())
+                .setPath(apkPath)
+                .setForceReDownload(true)
                 .setListener(new FileDownloadListener() {
 
 
                     @Override
-                    protected void b(BaseDownloadTask task) {
+                    protected void completed(BaseDownloadTask task) {
                         downloadDialog.downloadCompleted();
                         if(apkPath!=null){
                             installApk(apkPath);
@@ -316,27 +317,27 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
                     }
 
                     @Override
-                    protected void d(BaseDownloadTask task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         downloadDialog.downloadFailed(e);
                     }
 
                     @Override
-                    protected void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         LogUtils.eTag("pending!");
                     }
 
                     @Override
-                    protected void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         downloadDialog.updateProgress(soFarBytes, totalBytes);
                     }
 
                     @Override
-                    protected void k(BaseDownloadTask task) {
+                    protected void warn(BaseDownloadTask task) {
                         if (downloadDialog != null)
                             downloadDialog.show();
                     }

@@ -9,7 +9,7 @@ import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.campus.map.NewsListFragment;
 import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.NewsSearchBinding;
-import com.valvolia.android.base.app.device.util.DensityUtils;
+import com.meltavan.hb.core.util2.DensityUtils;
 
 /**
  * Search page hosting a single NewsListFragment. Each search click passes the typed keyword to
@@ -26,9 +26,9 @@ public class ParentsNewsSearchActivity extends AbstractMvvmDataBindingAppCompatA
      * @param savedInstanceState 保存的实例状态
      */
     @Override
-    protected void beforeInit(Bundle savedInstanceState) {
-        super.beforeInit(savedInstanceState);
-        setImmersiveStatusBar();
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
+        setStatusBar();
     }
 
     /**
@@ -63,8 +63,8 @@ public class ParentsNewsSearchActivity extends AbstractMvvmDataBindingAppCompatA
      * 监听视图模型的变化
      */
     @Override
-    protected void observeViewModel() {
-        super.observeViewModel();
+    protected void initObserver() {
+        super.initObserver();
     }
 
     /**
@@ -118,7 +118,7 @@ public class ParentsNewsSearchActivity extends AbstractMvvmDataBindingAppCompatA
         if (newsListFragment == null) {
             newsListFragment = new NewsListFragment();
         }
-        getAppFragmentManager().j().C(R.id.fl_content, newsListFragment).q();
-        getAppFragmentManager().j().T(newsListFragment);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, newsListFragment).commit();
+        getSupportFragmentManager().beginTransaction().show(newsListFragment);
     }
 }

@@ -17,7 +17,7 @@ import com.meltavan.hb.xgl.family.lib.parents.tab.entity.TabItem;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.NewsTagDetailsBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.column.QueryGuestBannerListReq;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.column.QueryGuestBannerListResp;
-import com.valvolia.android.base.app.device.util.DensityUtils;
+import com.meltavan.hb.core.util2.DensityUtils;
 
 import java.util.ArrayList;
 
@@ -38,9 +38,9 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
      * @param savedInstanceState 保存的实例状态
      */
     @Override
-    protected void beforeInit(Bundle savedInstanceState) {
-        super.beforeInit(savedInstanceState);
-        setImmersiveStatusBar();
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
+        setStatusBar();
     }
 
     /**
@@ -79,8 +79,8 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
      * 监听视图模型的变化
      */
     @Override
-    protected void observeViewModel() {
-        super.observeViewModel();
+    protected void initObserver() {
+        super.initObserver();
         // onBannerListLoaded runs for every value posted, so a repeated request rebuilds the
         // adapter and tabs.
         newsViewModel.getGuestBannerList().observe(this, this::onBannerListLoaded);
@@ -103,7 +103,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
         super.initViewModel();
         // observeViewModel and requestBannerList both use this field, so it must be assigned
         // before either of them runs.
-        newsViewModel = getComponent().getViewModelProvider().get(NewsViewModel2.class);
+        newsViewModel = getApp().getViewModelProvider().get(NewsViewModel2.class);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
         // 查询业务请求类
         QueryGuestBannerListReq info = new QueryGuestBannerListReq();
         info.setToken(getToken());
-        info.setUsername(getUsername());
+        info.setUsername(getAccount());
         // 查询栏目标签
         newsViewModel.requestGuestBannerList(info);
     }
@@ -149,7 +149,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
         if (200 == info.getCode()) {
             setupColumnTabs(info.getData());
         } else {
-            getComponent().getToastHelper().showMessage(this, info.getMessage());
+            getApp().getToastHelper().showShortToast(info.getMessage());
         }
     }
 
@@ -180,7 +180,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
             // 加载导航栏和Fragment
             binding.tabLayout.setViewPager(binding.viewPager);
             // Keeps the tab strip in step when the user swipes between pages.
-            binding.viewPager.c(new ViewPager.j_2() {
+            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -198,14 +198,14 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
             });
             // Tab taps move the pager to the same position. Together with the page listener this
             // keeps both sides in sync.
-            binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.b.b() {
+            binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
                 @Override
-                public void d(int position) {
+                public void onTabSelect(int position) {
                     binding.viewPager.setCurrentItem(position);
                 }
 
                 @Override
-                public void b(int position) {
+                public void onTabReselect(int position) {
 
                 }
             });

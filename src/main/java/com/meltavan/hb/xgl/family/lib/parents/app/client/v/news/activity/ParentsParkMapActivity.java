@@ -41,7 +41,7 @@ public class ParentsParkMapActivity extends AbstractHeadMvvmDataBindingAppCompat
         if (parkMapFragment == null) {
             parkMapFragment = new CampusMapFragment();
         }
-        getAppFragmentManager().j().C(R.id.fl_content, parkMapFragment).q();
-        getAppFragmentManager().j().T(parkMapFragment);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, parkMapFragment).commit();
+        getSupportFragmentManager().beginTransaction().show(parkMapFragment);
     }
 }

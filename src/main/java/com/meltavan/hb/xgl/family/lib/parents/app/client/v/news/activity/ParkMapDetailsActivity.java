@@ -54,9 +54,9 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
      * @param savedInstanceState 保存的实例状态
      */
     @Override
-    protected void beforeInit(Bundle savedInstanceState) {
-        super.beforeInit(savedInstanceState);
-        setImmersiveStatusBar();
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
+        setStatusBar();
     }
 
     /**
@@ -81,8 +81,8 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
      * 接收启动参数
      */
     @Override
-    protected void initIntentData() {
-        super.initIntentData();
+    protected void initParams() {
+        super.initParams();
         // 接收待加载园所信息
         campusId = getIntent().getStringExtra("activity_bundle_key_campus_id_xgl");
         // Without an id nothing can be queried, so an error dialog is shown and the page closes.
@@ -101,8 +101,8 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
         showLoading();
         // The loading indicator shown above is hidden in onCampusDetailLoaded whatever the result.
         QueryCampusDetailReq info = new QueryCampusDetailReq();
-        info.setUserId(getUserId());
-        info.setUsername(getUsername());
+        info.setUserId(getCurrentUserId());
+        info.setUsername(getAccount());
         info.setCampusId(campusId);
         info.setToken(getToken());
         campusViewModel.requestCampusDetail(info);
@@ -123,8 +123,8 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
      * 监听视图模型的变化
      */
     @Override
-    protected void observeViewModel() {
-        super.observeViewModel();
+    protected void initObserver() {
+        super.initObserver();
         campusViewModel.getCampusDetail().observe(this, this::onCampusDetailLoaded);
     }
 
@@ -153,7 +153,7 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        campusViewModel = getComponent().getViewModelProvider().get(CampusViewModel.class);
+        campusViewModel = getApp().getViewModelProvider().get(CampusViewModel.class);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
      */
     private void onCampusDetailLoaded(QueryCampusDetailResp info) {
         // Hidden on every response, success or not.
-        hideLoading();
+        dismissLoading();
         // Non-200 responses only dismiss the loading indicator; no message is shown.
         if (info.getCode() == 200) {
             // 查询成功
@@ -206,7 +206,7 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
 
             // 加载园所介绍
             String h5Url = XglParentsContractUrl.BUSINESS_BASE_HFIVE_URL + XglParentsContractUrl.BUSINESS_BASE_CAMPUS_URL + campusInfo.getCampusId() +
-                    XglParentsContractUrl.BUSINESS_BASE_SUFFIX_URL + getUserId();
+                    XglParentsContractUrl.BUSINESS_BASE_SUFFIX_URL + getCurrentUserId();
             // The URL is the H5 base, then the campus path, campus id, suffix and user id, joined
             // in that order.
             showH5Fragment(h5Url);
@@ -253,7 +253,7 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
         toDetails.putExtra("KEY_H_FIVE_ID", campusInfo.getVideoId());
         // 视频页面地址
         toDetails.putExtra("KEY_H_FIVE_URL", XglParentsContractUrl.BUSINESS_BASE_HFIVE_URL + XglParentsContractUrl.BUSINESS_BASE_VIDEO_URL + campusInfo.getVideoId() +
-                XglParentsContractUrl.BUSINESS_BASE_SUFFIX_URL + getUserId());
+                XglParentsContractUrl.BUSINESS_BASE_SUFFIX_URL + getCurrentUserId());
         // 园所收藏状态
         toDetails.putExtra("KEY_H_FIVE_COLLECT_STATUS", campusInfo.isCollectStatus());
         // 收藏类型
@@ -302,7 +302,7 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
         if (h5Fragment == null) {
             h5Fragment = new WebFragment(url);
         }
-        getAppFragmentManager().j().C(R.id.fl_content, h5Fragment).q();
-        getAppFragmentManager().j().T(h5Fragment);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, h5Fragment).commit();
+        getSupportFragmentManager().beginTransaction().show(h5Fragment);
     }
 }

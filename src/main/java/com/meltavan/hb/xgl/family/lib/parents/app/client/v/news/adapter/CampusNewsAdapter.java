@@ -5,7 +5,7 @@ import android.content.Context;
 import com.meltavan.hb.core.util2.DensityUtils;
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.ui.BaseAdapter2;
-import com.meltavan.hb.xgl.family.lib.parents.base.ui.util.ImageLoadOptions;
+import com.meltavan.hb.xgl.family.lib.parents.util2.GlideOptions;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.CampusNewsListItemBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.NewsListResp;
@@ -29,9 +29,9 @@ public class CampusNewsAdapter extends BaseAdapter2<CampusNewsListItemBinding, N
     protected void bindItem(NewsListResp.RowsBean info, CampusNewsListItemBinding binding, int pos) {
         /*初始化数据*/
         Glide.with(context).load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + info.getImage())
-                .b(ImageLoadOptions.roundedOptions(DensityUtils.dpToPx(context, 20.0F)))
-                .y0(R.drawable.icon_placeholder)
-                .A(R.drawable.icon_placeholder)
+                .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20.0F)))
+                .placeholder(R.drawable.icon_placeholder)
+                .fallback(R.drawable.icon_placeholder)
                 .into(binding.fourthIcon);
         binding.tenthText.setText(info.getNewsHeadline());
         binding.eighthText.setText(info.getNewsFrom());

@@ -17,7 +17,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.v.news.adapter.CampusNe
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.NewsViewModel2;
 import com.meltavan.hb.xgl.family.lib.parents.dialog.NotToGetOffDialog;
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
-import com.meltavan.hb.xgl.family.lib.parents.base.ui.util.ImageLoadOptions;
+import com.meltavan.hb.xgl.family.lib.parents.util2.GlideOptions;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsFragmentCampusMainBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.NewsListReq;
@@ -162,7 +162,7 @@ public class CampusNewsFragment extends RefreshListFragment<ParentsFragmentCampu
             if (pageNews.size() > 0) {
                 syncPage();
             } else {
-                app.getToastHelper().show("已经到底啦！");
+                app.getToastHelper().showShortToast("已经到底啦！");
             }
         }
     }
@@ -237,9 +237,9 @@ public class CampusNewsFragment extends RefreshListFragment<ParentsFragmentCampu
             public void onBindView(BannerImageHolder holder, NewsListResp.RowsBean news, int pos, int size) {
                 Glide.with(holder.itemView)
                         .load(news.getImage() != null ? XglParentsContractUrl.BUSINESS_BASE_FILE_URL + news.getImage() : news.getLocalResourceId())
-                        .b(ImageLoadOptions.defaultOptions())
-                        .y0(R.drawable.icon_placeholder)
-                        .A(R.drawable.icon_placeholder)
+                        .apply(GlideOptions.defaultOptions())
+                        .placeholder(R.drawable.icon_placeholder)
+                        .fallback(R.drawable.icon_placeholder)
                         .into(holder.imageView);
             }
         })
@@ -286,8 +286,8 @@ public class CampusNewsFragment extends RefreshListFragment<ParentsFragmentCampu
             // fragment's lifecycle.
             Glide.with(app)
                     .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + campusLogo)
-                    .y0(R.drawable.icon_school)
-                    .A(R.drawable.icon_school)
+                    .placeholder(R.drawable.icon_school)
+                    .fallback(R.drawable.icon_school)
                     .into(binding.ivCampusLogo);
         } else {
             binding.ivCampusLogo.setImageResource(R.drawable.icon_school);

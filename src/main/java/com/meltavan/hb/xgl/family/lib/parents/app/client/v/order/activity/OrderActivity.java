@@ -19,7 +19,7 @@ public class OrderActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<
     @Override
     protected void initWindow(Bundle savedInstanceState) {
         super.initWindow(savedInstanceState);
-        setupWindow();
+        setStatusBar();
     }
 
     @Override
@@ -44,8 +44,8 @@ public class OrderActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<
     private void initOrderFragment() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         orderFragment = new OrderFragment();
-        transaction.f(R.id.fl_content,orderFragment);
-        transaction.T(orderFragment);
-        transaction.r();
+        transaction.add(R.id.fl_content,orderFragment);
+        transaction.show(orderFragment);
+        transaction.commitAllowingStateLoss();
     }
 }

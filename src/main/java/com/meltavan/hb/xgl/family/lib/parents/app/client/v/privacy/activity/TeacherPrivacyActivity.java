@@ -21,7 +21,7 @@ public class TeacherPrivacyActivity extends AbstractMvvmDataBindingAppCompatActi
     @Override
     protected void initWindow(Bundle savedInstanceState) {
         super.initWindow(savedInstanceState);
-        setupWindow();
+        setStatusBar();
     }
 
     @Override
@@ -31,8 +31,8 @@ public class TeacherPrivacyActivity extends AbstractMvvmDataBindingAppCompatActi
     }
 
     @Override
-    protected void readIntentExtras() {
-        super.readIntentExtras();
+    protected void initParams() {
+        super.initParams();
     }
 
     @Override
@@ -44,8 +44,8 @@ public class TeacherPrivacyActivity extends AbstractMvvmDataBindingAppCompatActi
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListener() {
+        super.initListener();
         binding.agreeText.setOnClickListener(this::onAgreeClick);
         binding.refuseText.setOnClickListener(this::onDisagreeClick);
     }
@@ -58,7 +58,7 @@ public class TeacherPrivacyActivity extends AbstractMvvmDataBindingAppCompatActi
     }
 
     @Override
-    protected void observeData() {
+    protected void initObserver() {
 
     }
 
@@ -81,7 +81,7 @@ public class TeacherPrivacyActivity extends AbstractMvvmDataBindingAppCompatActi
      * Refusing writes no preference and exits the app rather than just this activity.
      */
     private void onDisagreeClick(View view) {
-        getApp().exit();
+        getApp().exitApp();
     }
 
     /**
@@ -92,7 +92,7 @@ public class TeacherPrivacyActivity extends AbstractMvvmDataBindingAppCompatActi
             webFragment = new WebFragment(url);
         }
         //重置一个
-        getSupportFragmentManager().beginTransaction().C(R.id.fl_content,webFragment).q();
-        getSupportFragmentManager().beginTransaction().T(webFragment);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content,webFragment).commit();
+        getSupportFragmentManager().beginTransaction().show(webFragment);
     }
 }

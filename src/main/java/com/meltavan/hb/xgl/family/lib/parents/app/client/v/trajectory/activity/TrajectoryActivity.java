@@ -14,7 +14,7 @@ public class TrajectoryActivity extends AbstractHeadMvvmDataBindingAppCompatActi
     @Override
     protected void initWindow(Bundle savedInstanceState) {
         super.initWindow(savedInstanceState);
-        setupWindow();
+        setStatusBar();
     }
 
     @Override

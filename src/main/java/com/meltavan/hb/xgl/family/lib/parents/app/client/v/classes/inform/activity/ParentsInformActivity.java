@@ -23,15 +23,15 @@ public class ParentsInformActivity extends AbstractHeadMvvmDataBindingAppCompatA
     private FragmentTransaction fragmentTransaction;
 
     @Override
-    protected void initBundle(Bundle savedInstanceState) {
-        super.initBundle(savedInstanceState);
-        initStatusBar();
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
+        setStatusBar();
     }
 
     @Override
     protected void initLayout() {
         super.initLayout();
-        setLayout(R.layout.parents_activity_inform);
+        setContentLayout(R.layout.parents_activity_inform);
     }
 
     @Override

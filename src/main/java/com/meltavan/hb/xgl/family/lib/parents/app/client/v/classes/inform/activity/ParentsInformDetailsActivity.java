@@ -25,15 +25,15 @@ public class ParentsInformDetailsActivity extends AbstractHeadMvvmDataBindingApp
     private NoticeViewModel viewModel;
 
     @Override
-    protected void initBundle(Bundle savedInstanceState) {
-        super.initBundle(savedInstanceState);
-        initStatusBar();
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
+        setStatusBar();
     }
 
     @Override
     protected void initLayout() {
         super.initLayout();
-        setLayout(R.layout.parents_activity_inform_details);
+        setContentLayout(R.layout.parents_activity_inform_details);
     }
 
     @Override
@@ -44,11 +44,11 @@ public class ParentsInformDetailsActivity extends AbstractHeadMvvmDataBindingApp
         // 准备请求
         NoticeDetailReq noticeDetailReq = new NoticeDetailReq();
         noticeDetailReq.setToken(getToken());
-        noticeDetailReq.setUsername(getUsername());
+        noticeDetailReq.setUsername(getAccount());
         // noticeId comes from the launching intent. The same extra is read again when the notice
         // is marked read, and both requests get null if it is absent.
         noticeDetailReq.setNoticeId(getIntent().getStringExtra("noticeId"));
-        noticeDetailReq.setUserId(getUserId());
+        noticeDetailReq.setUserId(getCurrentUserId());
         viewModel.queryNoticeDetail(noticeDetailReq);
     }
 
@@ -63,9 +63,9 @@ public class ParentsInformDetailsActivity extends AbstractHeadMvvmDataBindingApp
                 // 准备请求
                 SetNoticeReadReq setNoticeReadReq = new SetNoticeReadReq();
                 setNoticeReadReq.setToken(getToken());
-                setNoticeReadReq.setUsername(getUsername());
+                setNoticeReadReq.setUsername(getAccount());
                 setNoticeReadReq.setNoticeId(getIntent().getStringExtra("noticeId"));
-                setNoticeReadReq.setUserId(getUserId());
+                setNoticeReadReq.setUserId(getCurrentUserId());
                 viewModel.setNoticeRead(setNoticeReadReq);
             }
         });
@@ -87,7 +87,7 @@ public class ParentsInformDetailsActivity extends AbstractHeadMvvmDataBindingApp
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        viewModel = getAppHelper().getViewModelFactory().get(NoticeViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(NoticeViewModel.class);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ParentsInformDetailsActivity extends AbstractHeadMvvmDataBindingApp
         // While the confirm button is visible the notice is unread, so leaving shows a tip instead
         // of going back.
         if (binding.confirmButton.getVisibility() == View.VISIBLE) {
-            getAppHelper().getDialog().showTip(this, "请确认已读");
+            getApp().getDialogHelper().createInfoDialog(this, "请确认已读");
         } else {
             super.onBackClick();
         }
@@ -105,7 +105,7 @@ public class ParentsInformDetailsActivity extends AbstractHeadMvvmDataBindingApp
     protected void handleBack() {
         // The other back path follows the same rule, so neither route skips the read confirmation.
         if (binding.confirmButton.getVisibility() == View.VISIBLE) {
-            getAppHelper().getDialog().showTip(this, "请确认已读");
+            getApp().getDialogHelper().createInfoDialog(this, "请确认已读");
         } else {
             super.handleBack();
         }
@@ -129,7 +129,7 @@ public class ParentsInformDetailsActivity extends AbstractHeadMvvmDataBindingApp
                 }
             }
         } else {
-            getAppHelper().getToast().show(resp.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -141,7 +141,7 @@ public class ParentsInformDetailsActivity extends AbstractHeadMvvmDataBindingApp
         }
         // The server message is shown whatever the result. Only code 200 hides the button, which
         // lets back work again.
-        getAppHelper().getToast().show(resp.getMessage());
+        getApp().getToastHelper().showShortToast(resp.getMessage());
         if (resp.getCode() == 200) {
             binding.confirmButton.setVisibility(View.GONE);
         }

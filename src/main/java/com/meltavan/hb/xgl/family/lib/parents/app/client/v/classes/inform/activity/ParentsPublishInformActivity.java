@@ -12,15 +12,15 @@ import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsActivityPublishInfor
 public class ParentsPublishInformActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<ParentsActivityPublishInformBinding> {
 
     @Override
-    protected void initBundle(Bundle savedInstanceState) {
-        super.initBundle(savedInstanceState);
-        initStatusBar();
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
+        setStatusBar();
     }
 
     @Override
     protected void initLayout() {
         super.initLayout();
-        setLayout(R.layout.parents_activity_publish_inform);
+        setContentLayout(R.layout.parents_activity_publish_inform);
     }
 
     /**

@@ -46,15 +46,15 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
     private String leaveDuration;
 
     @Override
-    protected void initBundle(Bundle savedInstanceState) {
-        super.initBundle(savedInstanceState);
-        initStatusBar();
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
+        setStatusBar();
     }
 
     @Override
     protected void initLayout() {
         super.initLayout();
-        setLayout(R.layout.parents_activity_leave_detail);
+        setContentLayout(R.layout.parents_activity_leave_detail);
         // leaveId is read here, before onResume first requests the detail. It is passed unchanged
         // to the modify screen and the cancel request.
         leaveId = getIntent().getStringExtra("leaveId");
@@ -94,7 +94,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        viewModel = getAppHelper().getViewModelFactory().get(LeaveViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(LeaveViewModel.class);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
                 endTime = date.getTime();
                 // 判断开始时间小于结束时间
                 if (endTime <= startTime) {
-                    getAppHelper().getToast().showWarning("开始时间必须小于结束时间");
+                    getApp().getToastHelper().showShortToast("开始时间必须小于结束时间");
                     return;
                 }
                 // Only yyyy-MM-dd is written, although the picker also shows hour and minute, so
@@ -251,7 +251,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
                 bindLeaveDetail(resp.getData());
             }
         } else {
-            getAppHelper().getToast().show(resp.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -261,7 +261,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         if (handleUnauthorized(resp)) {
             return;
         }
-        getAppHelper().getToast().show(resp.getMessage());
+        getApp().getToastHelper().showShortToast(resp.getMessage());
         // A successful update closes the screen.
         if (resp.getCode() == 200) {
             finish();
@@ -274,7 +274,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         if (handleUnauthorized(resp)) {
             return;
         }
-        getAppHelper().getToast().show(resp.getMessage());
+        getApp().getToastHelper().showShortToast(resp.getMessage());
         // After a successful cancel the detail is reloaded, so the status and actions follow the
         // server's new state.
         if (resp.getCode() == 200) {
@@ -290,7 +290,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         }
         // The message is shown for every result. An empty duration leaves the previous value
         // displayed.
-        getAppHelper().getToast().show(resp.getMessage());
+        getApp().getToastHelper().showShortToast(resp.getMessage());
         if (resp.getCode() == 200) {
             if (!TextUtils.isEmpty(resp.getData())) {
                 leaveDuration = resp.getData();
@@ -305,7 +305,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         // 准备请求
         StudentLeaveDetailReq leaveDetailReq = new StudentLeaveDetailReq();
         leaveDetailReq.setToken(getToken());
-        leaveDetailReq.setUsername(getUsername());
+        leaveDetailReq.setUsername(getAccount());
         leaveDetailReq.setLeaveId(leaveId);
         viewModel.queryStudentLeaveDetail(leaveDetailReq);
     }
@@ -328,8 +328,8 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         // 准备请求
         DurationOfLeaveReq durationOfLeaveReq = new DurationOfLeaveReq();
         durationOfLeaveReq.setToken(getToken());
-        durationOfLeaveReq.setUsername(getUsername());
-        durationOfLeaveReq.setsId(getStudentId());
+        durationOfLeaveReq.setUsername(getAccount());
+        durationOfLeaveReq.setsId(leaveDetail.getStuLeave().getStuId());
         durationOfLeaveReq.setEndTime(endDate);
         durationOfLeaveReq.setSatrtTime(startDate);
         viewModel.queryDurationOfLeave(durationOfLeaveReq);
@@ -355,7 +355,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         // 准备请求
         CancelStuLeaveReq leaveReq = new CancelStuLeaveReq();
         leaveReq.setToken(getToken());
-        leaveReq.setUsername(getUsername());
+        leaveReq.setUsername(getAccount());
         leaveReq.setLeaveId(leaveId);
         viewModel.cancelStuLeave(leaveReq);
     }

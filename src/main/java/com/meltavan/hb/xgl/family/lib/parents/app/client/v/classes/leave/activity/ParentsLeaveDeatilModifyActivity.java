@@ -8,7 +8,7 @@ import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.LeaveViewModel;
 import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
-import com.meltavan.hb.xgl.family.lib.ui.databinding.LeaveModifyBinding;
+import com.meltavan.hb.xgl.family.lib.ui.databinding.LeaveRequestBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.StudentLeaveDetailReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.UpdateStudentLeaveReq;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.DurationOfLeaveResp;
@@ -25,7 +25,7 @@ import java.util.Date;
  * Edits an existing leave request: loads it by leaveId, lets the parent change dates and reason,
  * then sends an update built from the loaded record plus the form values.
  */
-public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<LeaveModifyBinding> {
+public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<LeaveRequestBinding> {
 
 
     /**
@@ -56,16 +56,16 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
 
 
     @Override
-    protected void initBundle(Bundle savedInstanceState) {
-        super.initBundle(savedInstanceState);
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
         // 初始化基础参数
-        initCommon();
+        setStatusBar();
     }
 
     @Override
     protected void initLayout() {
         super.initLayout();
-        setLayout(R.layout.parents_activity_leave_modify);
+        setContentLayout(R.layout.parents_activity_leave_modify);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        viewModel = getAppComponent().getFactory().get(LeaveViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(LeaveViewModel.class);
     }
 
     private void showLeaveDetail(StudentLeaveDetailResp.DataBean data) {
@@ -128,7 +128,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
     }
 
     private void onDetailLoaded(StudentLeaveDetailResp resp) {
-        hideLoading();
+        dismissLoading();
         // When handleUnauthorized returns true, the response is not processed further.
         if (handleUnauthorized(resp)) {
             return;
@@ -140,28 +140,28 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
                 showLeaveDetail(resp.getData());
             }
         } else {
-            getAppComponent().getMessageHelper().show(resp.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
     private void onUpdateResult(UpdateStudentLeaveResp resp) {
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) {
             return;
         }
         // The server message is shown for both outcomes. The screen closes only on code 200.
-        getAppComponent().getMessageHelper().show(resp.getMessage());
+        getApp().getToastHelper().showShortToast(resp.getMessage());
         if (resp.getCode() == 200) {
             finish();
         }
     }
 
     private void onDurationLoaded(DurationOfLeaveResp resp) {
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) {
             return;
         }
-        getAppComponent().getMessageHelper().show(resp.getMessage());
+        getApp().getToastHelper().showShortToast(resp.getMessage());
         if (resp.getCode() == 200) {
             // Empty data keeps the previous duration.
             if (!TextUtils.isEmpty(resp.getData())) {
@@ -213,7 +213,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
      */
     private void submitUpdate() {
         if (TextUtils.isEmpty(binding.clLeaveReason.getText().toString())) {
-            getAppComponent().getMessageHelper().showWarning("请填写请假事由");
+            getApp().getToastHelper().showShortToast("请填写请假事由");
             return;
         }
         UpdateStudentLeaveReq req = new UpdateStudentLeaveReq();
@@ -228,7 +228,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
         req.setStuName(detailBean.getStuLeave().getStuName());
         String reason = binding.clLeaveReason.getText().toString();
         if (TextUtils.isEmpty(reason)) {
-            getAppComponent().getMessageHelper().showWarning("请填写请假事由");
+            getApp().getToastHelper().showShortToast("请填写请假事由");
             return;
         }
         req.setReason(reason);
@@ -269,14 +269,14 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
                 // detail.
                 endTimeMillis = date.getTime();
                 if (endTimeMillis <= startTimeMillis) {
-                    getAppComponent().getMessageHelper().showWarning("开始时间必须小于结束时间");
+                    getApp().getToastHelper().showShortToast("开始时间必须小于结束时间");
                     return;
                 }
                 binding.tvLeaveEndTime.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                 calculateDuration();
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
-                .build().x();
+                .build().show();
     }
 
     /**
@@ -297,7 +297,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
                 calculateDuration();
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
-                .build().x();
+                .build().show();
     }
 
     public long parseDateToMillis(String d) {

@@ -61,16 +61,16 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
     private SaveLeaveViewModel viewModel;
 
     @Override
-    protected void initBundle(Bundle savedInstanceState) {
-        super.initBundle(savedInstanceState);
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
         // 初始化基础参数
-        initCommon();
+        setStatusBar();
     }
 
     @Override
     protected void initLayout() {
         super.initLayout();
-        setLayout(R.layout.parents_activity_leave_request);
+        setContentLayout(R.layout.parents_activity_leave_request);
     }
 
     @Override
@@ -110,11 +110,11 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        viewModel = getAppComponent().getFactory().get(SaveLeaveViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(SaveLeaveViewModel.class);
     }
 
     private void onDurationLoaded(DurationOfLeaveResp resp) {
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) {
             return;
         }
@@ -163,7 +163,7 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
                     if (endTimeMillis > 1) {
                         // 如果开始时间大于等于结束时间，则不执行
                         if (startTimeMillis >= endTimeMillis) {
-                            getAppComponent().getMessageHelper().show("开始时间必须小于结束时间");
+                            getApp().getToastHelper().showShortToast("开始时间必须小于结束时间");
                             return;
                         }
                         binding.clLeaveStart.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
@@ -173,7 +173,7 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
                     binding.clLeaveStart.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                 }
             }).setType(new boolean[]{true, true, true, false, false, false})
-                    .build().x();
+                    .build().show();
         } else if (view.getId() == R.id.cl_leave_end_time) {
             new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
@@ -183,13 +183,13 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
                     endTimeMillis = date.getTime();
                     // 如果开始时间没有选择，则不执行
                     if (startTimeMillis < 1) {
-                        getAppComponent().getMessageHelper().show("请先选择开始时间");
+                        getApp().getToastHelper().showShortToast("请先选择开始时间");
                         return;
                     }
 
                     // 如果开始时间大于等于结束时间，则不执行
                     if (startTimeMillis >= endTimeMillis) {
-                        getAppComponent().getMessageHelper().show("开始时间必须小于结束时间");
+                        getApp().getToastHelper().showShortToast("开始时间必须小于结束时间");
                         return;
                     }
 
@@ -198,7 +198,7 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
                     calculateDuration();
                 }
             }).setType(new boolean[]{true, true, true, false, false, false})
-                    .build().x();
+                    .build().show();
         } else if (view.getId() == R.id.parents_btn_publish_cancel) {
             finish();
         } else if (view.getId() == R.id.parents_btn_publish) {
@@ -213,7 +213,7 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
             // 开始时间
             String startTime = binding.clLeaveStart.getText().toString();
             if (TextUtils.isEmpty(startTime)) {
-                getAppComponent().getMessageHelper().show("请选择请假开始时间");
+                getApp().getToastHelper().showShortToast("请选择请假开始时间");
                 return;
             }
 
@@ -224,7 +224,7 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
             // 结束时间
             String endTime = binding.tvLeaveEndTime.getText().toString();
             if (TextUtils.isEmpty(endTime)) {
-                getAppComponent().getMessageHelper().show("请选择请假结束时间");
+                getApp().getToastHelper().showShortToast("请选择请假结束时间");
                 return;
             }
             req.setEndTime(endTime);
@@ -236,7 +236,7 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
 
             String reason = binding.clLeaveReason.getText().toString();
             if (TextUtils.isEmpty(reason)) {
-                getAppComponent().getMessageHelper().show("请填写请假事由");
+                getApp().getToastHelper().showShortToast("请填写请假事由");
                 return;
             }
 
@@ -251,12 +251,12 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
     }
 
     private void onSaveResult(SaveLeaveResp resp) {
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(resp)) {
             return;
         }
         // The message is shown for both outcomes. The screen closes only on code 200.
-        getAppComponent().getMessageHelper().show(resp.getMessage());
+        getApp().getToastHelper().showShortToast(resp.getMessage());
         if (resp.getCode() == 200) {
             finish();
         }

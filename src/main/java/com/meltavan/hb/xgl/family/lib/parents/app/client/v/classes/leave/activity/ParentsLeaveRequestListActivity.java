@@ -42,17 +42,17 @@ public class ParentsLeaveRequestListActivity extends AbstractHeadMvvmDataBinding
      */
     private String stuParentsName;
     @Override
-    protected void initBundle(Bundle savedInstanceState) {
-        super.initBundle(savedInstanceState);
+    protected void initWindow(Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
 
         // 初始化基础参数
-        initCommon();
+        setStatusBar();
     }
 
     @Override
     protected void initLayout() {
         super.initLayout();
-        setLayout(R.layout.parents_activity_leave_list);
+        setContentLayout(R.layout.parents_activity_leave_list);
 
         // These extras are read here, before initParams, because initParams hands stuId to the
         // fragment.
@@ -73,7 +73,7 @@ public class ParentsLeaveRequestListActivity extends AbstractHeadMvvmDataBinding
         leaveListFragment = new LeaveListFragment();
         // The fragment gets the student id before it is added to fl_parent_leave.
         leaveListFragment.setStuId(stuId);
-        fragmentTransaction.f(R.id.fl_parent_leave, leaveListFragment).q();
+        fragmentTransaction.add(R.id.fl_parent_leave, leaveListFragment).commit();
 
     }
 

@@ -21,7 +21,7 @@ public class ParentsMyMsgActivity extends AbstractHeadMvvmDataBindingAppCompatAc
     @Override
     protected void initWindow(Bundle savedInstanceState) {
         super.initWindow(savedInstanceState);
-        setupWindow();
+        setStatusBar();
     }
 
     @Override
@@ -39,6 +39,6 @@ public class ParentsMyMsgActivity extends AbstractHeadMvvmDataBindingAppCompatAc
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
         messageFragment = new MyMessageFragment();
-        fragmentTransaction.f(R.id.fl_parents_inform, messageFragment).q();
+        fragmentTransaction.add(R.id.fl_parents_inform, messageFragment).commit();
     }
 }

@@ -14,7 +14,7 @@ public class ParentsMyOrderActivity extends AbstractHeadMvvmDataBindingAppCompat
     @Override
     protected void initWindow(Bundle savedInstanceState) {
         super.initWindow(savedInstanceState);
-        setupWindow();
+        setStatusBar();
     }
 
     @Override

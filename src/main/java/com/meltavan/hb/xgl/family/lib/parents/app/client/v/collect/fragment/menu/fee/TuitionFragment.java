@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.meltavan.hb.core.util.AppHelper;
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.fee.adapter.TuitionAdapter;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity.menu.fee.ParentsMyTuitionDetalistActivity;
@@ -54,8 +53,8 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
     protected void observeData() {
         super.observeData();
         // loadData dereferences both view models, so it relies on this method having run first.
-        this.orderViewModel = AppHelper.getViewModels().get(FeeOrderViewModel.class);
-        userViewModel = AppHelper.getViewModels().get(UserInfoViewModel.class);
+        this.orderViewModel = app.getViewModelProvider().get(FeeOrderViewModel.class);
+        userViewModel = app.getViewModelProvider().get(UserInfoViewModel.class);
     }
 
     @Override
@@ -90,10 +89,10 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
                     loadOrders();
                 }
             } else {
-                AppHelper.getToast().showError(response.getMessage());
+                app.getToastHelper().showShortToast(response.getMessage());
             }
         } else {
-            AppHelper.getToast().showError(response.getMessage());
+            app.getToastHelper().showShortToast(response.getMessage());
         }
     }
 
@@ -118,7 +117,7 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
 
     private void showEndToast(QueryFeeOrderListResp.Data.Rows data, int position) {
         if (getActivity() == null) return;
-        AppHelper.getToast().showToast("已经到底啦！");
+        app.getToastHelper().showShortToast("已经到底啦！");
     }
 
     /**
@@ -163,7 +162,7 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
         if (listResp.getCode() == 200) {
             bindOrders(listResp.getData().getRows());
         } else {
-            AppHelper.getToast().showToast(listResp.getMessage());
+            app.getToastHelper().showShortToast(listResp.getMessage());
         }
     }
 
@@ -205,7 +204,7 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
                 if (rows.size() > 0) { // 更多数据存在，直接引导去下一页
                     this.syncPage();
                 } else { // 没有更多的数据提示
-                    AppHelper.getToast().showToast("已经到底啦！");
+                    app.getToastHelper().showShortToast("已经到底啦！");
                 }
             }
         }

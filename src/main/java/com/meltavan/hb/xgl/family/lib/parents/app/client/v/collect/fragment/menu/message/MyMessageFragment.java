@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.meltavan.hb.core.util.AppHelper;
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.inform.activity.ParentsInformDetailsActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.message.adapter.MsgListAdapter;
@@ -111,7 +110,7 @@ public class MyMessageFragment extends RefreshListFragment<MyMessageBinding> {
                 bindRows(messageListResp);
             }
         } else {
-            AppHelper.getToast().showToast(messageListResp.getMessage());
+            app.getToastHelper().showShortToast(messageListResp.getMessage());
         }
     }
     private void bindRows(MyMsgListResp messageListResp){
@@ -124,7 +123,7 @@ public class MyMessageFragment extends RefreshListFragment<MyMessageBinding> {
             if (messages.size() > 0) {
                 this.syncPage();
             } else { // 没有更多的数据提示
-                AppHelper.getToast().showToast("已经到底啦！");
+                app.getToastHelper().showShortToast("已经到底啦！");
             }
         }
     }

@@ -9,7 +9,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.v.collect.fragment.menu
 import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHeadMvvmDataBindingAppCompatActivity;
 import com.meltavan.hb.xgl.family.lib.parents.tab.entity.TabItem;
 import com.meltavan.hb.xgl.family.lib.parents.ui.TabPagerAdapter;
-import com.meltavan.hb.xgl.family.lib.ui.databinding.ActivityMyTuitionBinding;
+import com.meltavan.hb.xgl.family.lib.ui.databinding.AbstractSlidingTabBinding;
 
 import java.util.ArrayList;
 
@@ -17,20 +17,20 @@ import java.util.ArrayList;
  * Tuition screen with three tabs, each holding a TuitionFragment built with type 1, 2 or 3, in
  * that order.
  */
-public class ParentsMyTuitionActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<ActivityMyTuitionBinding> {
+public class ParentsMyTuitionActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<AbstractSlidingTabBinding> {
     private TabPagerAdapter tuitionPagerAdapter;
 
     private String[] tabTitles;
 
     @Override
-    protected void initOnCreate(@Nullable Bundle savedInstanceState) {
-        super.initOnCreate(savedInstanceState);
+    protected void initWindow(@Nullable Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
         slide();
     }
 
     @Override
-    protected void initContentView() {
-        super.initContentView();
+    protected void initLayout() {
+        super.initLayout();
         setContentLayout(R.layout.parents_activity_my_tuition);
     }
 
@@ -53,6 +53,6 @@ public class ParentsMyTuitionActivity extends AbstractHeadMvvmDataBindingAppComp
         tuitionPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabItems);
 
         binding.viewPager.setAdapter(tuitionPagerAdapter);
-        binding.tabLayout.t(binding.viewPager, tabTitles);
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
     }
 }

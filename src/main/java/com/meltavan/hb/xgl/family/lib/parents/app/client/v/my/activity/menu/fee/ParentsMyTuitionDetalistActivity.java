@@ -31,14 +31,14 @@ public class ParentsMyTuitionDetalistActivity extends AbstractHeadMvvmDataBindin
     private FeeDetailAdapter feeAdapter;
 
     @Override
-    protected void initOnCreate(@Nullable Bundle savedInstanceState) {
-        super.initOnCreate(savedInstanceState);
+    protected void initWindow(@Nullable Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
         slide();
     }
 
     @Override
-    protected void initContentView() {
-        super.initContentView();
+    protected void initLayout() {
+        super.initLayout();
         setContentLayout(R.layout.parents_activity_fee_details);
     }
 
@@ -53,7 +53,7 @@ public class ParentsMyTuitionDetalistActivity extends AbstractHeadMvvmDataBindin
             binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         } catch (Exception e) {
             e.printStackTrace();
-            getHelper().getToaster().showError(e.getMessage());
+            getApp().getToastHelper().showShortToast(e.getMessage());
         }
 
 
@@ -62,7 +62,7 @@ public class ParentsMyTuitionDetalistActivity extends AbstractHeadMvvmDataBindin
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        viewModel = getHelper().getViewModelProvider().get(FeeOrderViewModel.class);
+        viewModel = getApp().getViewModelProvider().get(FeeOrderViewModel.class);
 
     }
 
@@ -73,7 +73,7 @@ public class ParentsMyTuitionDetalistActivity extends AbstractHeadMvvmDataBindin
         showLoading();
         QueryFeeOrderDetailReq queryFeeOrderDetailReq = new QueryFeeOrderDetailReq();
         queryFeeOrderDetailReq.setToken(getToken());
-        queryFeeOrderDetailReq.setUsername(getUsername());
+        queryFeeOrderDetailReq.setUsername(getAccount());
         // Reads feeOrderRow, which initView sets from the intent.
         queryFeeOrderDetailReq.setOrderId(feeOrderRow.getOrderId());
         viewModel.queryFeeOrderDetail(queryFeeOrderDetailReq);
@@ -95,7 +95,7 @@ public class ParentsMyTuitionDetalistActivity extends AbstractHeadMvvmDataBindin
      * and the total unset.
      */
     private void showOrderDetail(QueryFeeOrderDetailResp queryFeeOrderDetailResp) {
-        hideLoading();
+        dismissLoading();
         if (handleUnauthorized(queryFeeOrderDetailResp)) return;
         if (queryFeeOrderDetailResp.getCode() == 200) {
             //成功
@@ -111,11 +111,11 @@ public class ParentsMyTuitionDetalistActivity extends AbstractHeadMvvmDataBindin
                 }
 
             } else {
-                getHelper().getToaster().showError("未查询到费用数据");
+                getApp().getToastHelper().showShortToast("未查询到费用数据");
             }
 
         } else {
-            getHelper().getToaster().showError(queryFeeOrderDetailResp.getMessage());
+            getApp().getToastHelper().showShortToast(queryFeeOrderDetailResp.getMessage());
         }
 
 

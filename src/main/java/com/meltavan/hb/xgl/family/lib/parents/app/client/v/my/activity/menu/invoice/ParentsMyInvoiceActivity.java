@@ -24,14 +24,14 @@ public class ParentsMyInvoiceActivity extends AbstractHeadMvvmDataBindingAppComp
     private String[] tabTitles;
 
     @Override
-    protected void initOnCreate(@Nullable Bundle savedInstanceState) {
-        super.initOnCreate(savedInstanceState);
+    protected void initWindow(@Nullable Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
         slide();
     }
 
     @Override
-    protected void initContentView() {
-        super.initContentView();
+    protected void initLayout() {
+        super.initLayout();
         setContentLayout(R.layout.parents_activity_my_invoice);
     }
 
@@ -54,6 +54,6 @@ public class ParentsMyInvoiceActivity extends AbstractHeadMvvmDataBindingAppComp
         invoicePagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabItems);
 
         binding.viewPager.setAdapter(invoicePagerAdapter);
-        binding.tabLayout.t(binding.viewPager, tabTitles);
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
     }
 }

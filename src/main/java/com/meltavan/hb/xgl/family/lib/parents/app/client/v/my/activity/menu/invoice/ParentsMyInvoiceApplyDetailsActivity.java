@@ -20,14 +20,14 @@ import com.r0adkll.slidr.Slidr;
 public class ParentsMyInvoiceApplyDetailsActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<ParentsActivityMyInvoiceApplyDetailsBinding> {
 
     @Override
-    protected void initOnCreate(@Nullable Bundle savedInstanceState) {
-        super.initOnCreate(savedInstanceState);
+    protected void initWindow(@Nullable Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
         slide();
     }
 
     @Override
-    protected void initContentView() {
-        super.initContentView();
+    protected void initLayout() {
+        super.initLayout();
         setContentLayout(R.layout.parents_activity_my_invoice_apply_details);
         Slidr.attach(this);
     }
@@ -45,8 +45,8 @@ public class ParentsMyInvoiceApplyDetailsActivity extends AbstractHeadMvvmDataBi
             ParentsMyInvoiceApplyDetailsActivity.this.toggleContent(ParentsMyInvoiceApplyDetailsActivity.this, binding.detailGroup);
         });
         binding.submitButton.setOnClickListener(v -> {
-            getHelper().getToaster().showSuccess("提交成功！~");
-            finishPage();
+            getApp().getToastHelper().showShortToast("提交成功！~");
+            finish();
         });
     }
 

@@ -36,14 +36,14 @@ public class ParentsMyInvoiceDetailsActivity extends AbstractHeadMvvmDataBinding
     };
 
     @Override
-    protected void initOnCreate(@Nullable Bundle savedInstanceState) {
-        super.initOnCreate(savedInstanceState);
+    protected void initWindow(@Nullable Bundle savedInstanceState) {
+        super.initWindow(savedInstanceState);
         slide();
     }
 
     @Override
-    protected void initContentView() {
-        super.initContentView();
+    protected void initLayout() {
+        super.initLayout();
         setContentLayout(R.layout.parents_activity_my_invoice_details);
         Slidr.attach(this);
 

@@ -1,0 +1,20 @@
+package com.meltavan.hb.xgl.family.lib.parents.util2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * 安装下载好的 apk
+ */
+public class ApkUtils {
+
+    public static void install(Context context, String apkPath) {
+        Intent intent = new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,13 @@
+package com.meltavan.xgl.server.parents.tool.pojo.req.news;
+
+import com.meltavan.xgl.server.parents.tool.pojo.req.BaseReq;
+
+public class CollectCountReq extends BaseReq {
+	private String userId;
+	public String getUserId() {
+		return userId;
+	}
+	public void setUserId(String userId) {
+		this.userId = userId;
+	}
+}

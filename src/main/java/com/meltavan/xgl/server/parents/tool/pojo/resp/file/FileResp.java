@@ -1,0 +1,31 @@
+package com.meltavan.xgl.server.parents.tool.pojo.resp.file;
+
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
+
+public class FileResp extends BaseResp {
+    private Data data;
+
+    public FileResp(int code, String msg) {
+        super(code, msg);
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public static class Data {
+        private String imgUrl;
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            this.imgUrl = imgUrl;
+        }
+    }
+}

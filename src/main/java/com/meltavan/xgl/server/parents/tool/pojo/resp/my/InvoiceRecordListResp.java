@@ -1,0 +1,24 @@
+package com.meltavan.xgl.server.parents.tool.pojo.resp.my;
+
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
+
+import java.util.ArrayList;
+
+public class InvoiceRecordListResp extends BaseResp {
+    private ArrayList<RowsBean> rows;
+
+    public InvoiceRecordListResp(int code, String msg) {
+        super(code, msg);
+    }
+
+    public ArrayList<RowsBean> getRows() {
+        return rows;
+    }
+
+    public void setRows(ArrayList<RowsBean> rows) {
+        this.rows = rows;
+    }
+
+    public static class RowsBean {
+    }
+}

@@ -1,0 +1,33 @@
+package com.meltavan.xgl.server.parents.tool.pojo.resp.my;
+
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
+
+import java.util.ArrayList;
+
+public class MyMsgListResp extends BaseResp {
+    private ArrayList<RowsBean> rows;
+
+    public MyMsgListResp(int code, String msg) {
+        super(code, msg);
+    }
+
+    public ArrayList<RowsBean> getRows() {
+        return rows;
+    }
+
+    public void setRows(ArrayList<RowsBean> rows) {
+        this.rows = rows;
+    }
+
+    public static class RowsBean {
+        private String noticeId;
+
+        public String getNoticeId() {
+            return noticeId;
+        }
+
+        public void setNoticeId(String noticeId) {
+            this.noticeId = noticeId;
+        }
+    }
+}

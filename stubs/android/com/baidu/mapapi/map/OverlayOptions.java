@@ -1,0 +1,6 @@
+// A small stand-in for the Baidu map SDK (com.baidu.mapapi), called members only.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+    abstract Overlay newOverlay();
+}

@@ -1,0 +1,12 @@
+// A small stand-in for the Baidu map SDK (com.baidu.mapapi), called members only.
+package com.baidu.mapapi.model;
+
+public class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
