@@ -165,7 +165,7 @@ public final class Backend {
         });
         on(LOGIN, "user/queryUserInfo", c -> {
             JsonObject u = need("users", "userId", String.valueOf(Integer.parseInt(c.need("userId"))), "用户不存在");
-            return ok("查询成功", "data", obj("userId", s(u, "userId"), "userName", s(u, "userName"), "title", s(u, "title"),
+            return data(obj("userId", s(u, "userId"), "userName", s(u, "userName"), "title", s(u, "title"),
                     "phone", s(u, "phone"), "avatar", s(u, "avatar")));
         });
         on(LOGIN, "user/updateUserImg", c -> {
@@ -185,7 +185,7 @@ public final class Backend {
         });
         on(LOGIN, "dict/queryDictData", c -> {
             String type = c.q("dictType");
-            return ok("查询成功", "data", array(filter("dict", d -> empty(type) || type.equals(s(d, "dictType")))));
+            return data(array(filter("dict", d -> empty(type) || type.equals(s(d, "dictType")))));
         });
         on(OPEN, "version/queryAppVersion", c -> {
             JsonObject best = null;
@@ -194,7 +194,7 @@ public final class Backend {
             if (best == null) return ok("暂无版本信息", "data", null);
             JsonArray codes = new JsonArray();
             for (JsonElement e : JsonParser.parseString(s(best, "updateSpecifiedCode")).getAsJsonArray()) codes.add(e.getAsString());
-            return ok("查询成功", "data", put(best.deepCopy(), "updateUrl", fileUrl() + s(best, "file"), "delFlag", "0", "codeArr", codes));
+            return data(put(best.deepCopy(), "updateUrl", fileUrl() + s(best, "file"), "delFlag", "0", "codeArr", codes));
         });
         on(OPEN, "version/addFeedBack", c -> {
             JsonObject u = c.user;
@@ -210,21 +210,21 @@ public final class Backend {
         on(GUEST, "banner/guest/queryBannerDetail", c -> {
             JsonObject b = need("banners", "bannerId", c.need("bannerId"), "轮播图不存在");
             inc(b, "readCount", 1);
-            return ok("查询成功", "data", b);
+            return data(b);
         });
-        on(GUEST, "column/guest/queryBannerList", c -> ok("查询成功", "data", array(table("columns"))));
+        on(GUEST, "column/guest/queryBannerList", c -> data(array(table("columns"))));
         on(GUEST, "campus/guest/queryCampusList", c -> {
             double lat = Double.parseDouble(c.need("lat")), lng = Double.parseDouble(c.need("lng"));
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject cp : table("campuses")) {
                 long d = Math.round(meters(lat, lng, Double.parseDouble(s(cp, "lat")), Double.parseDouble(s(cp, "lng"))));
-                if (d <= db.get("searchRadius").getAsLong()) list.add(put(campusInfo(cp, c.user), "diatance", String.valueOf(d)));
+                list.add(put(campusInfo(cp, c.user), "diatance", String.valueOf(d)));
             }
             list.sort(Comparator.comparingLong(i -> Long.parseLong(s(i, "diatance"))));
-            return ok("查询成功", "data", obj("distance", db.get("refreshDistance"), "campusList", array(list)));
+            return data(obj("distance", 1000, "campusList", array(list))); // distance: how far (m) the app moves before asking again
         });
         on(GUEST, "campus/guest/queryCampusDetail", c ->
-                ok("查询成功", "data", campusInfo(need("campuses", "campusId", c.need("campusId"), "校区不存在"), c.user)));
+                data(campusInfo(need("campuses", "campusId", c.need("campusId"), "校区不存在"), c.user)));
         newsRoutes();
         classRoutes();
         feeRoutes();
@@ -235,7 +235,7 @@ public final class Backend {
         on(GUEST, "news/getNewsList", c -> {
             String col = c.q("columnId"), name = c.q("newsName");
             List<JsonObject> list = filter("news", n -> (empty(col) || col.equals(s(n, "columnId"))) && (empty(name) || s(n, "title").contains(name)));
-            return ok("查询成功", "data", page(newest(list, "createTime"), c, 50, n -> newsItem(n, c.user)));
+            return data(page(newest(list, "createTime"), c, 50, n -> newsItem(n, c.user)));
         });
         on(GUEST, "news/queryHotNewsList", c -> {
             List<JsonObject> list = filter("news", n -> n.get("hot").getAsBoolean());
@@ -254,7 +254,7 @@ public final class Backend {
             if (imgs.isEmpty() && n.has("pic")) imgs.add(s(n, "pic"));
             return ok("查询成功", "timestamps", System.currentTimeMillis(), "data", put(newsRow(n, c.user), "image", String.join(",", imgs)));
         });
-        on(LOGIN, "news/queryCollectCount", c -> ok("查询成功", "data", String.valueOf(mine(c).size())));
+        on(LOGIN, "news/queryCollectCount", c -> data(String.valueOf(mine(c).size())));
         on(LOGIN, "news/queryCollectList", c -> {
             List<JsonObject> list = mine(c);
             Collections.reverse(list);
@@ -300,10 +300,10 @@ public final class Backend {
         on(LOGIN, "class/queryMailListArray", c -> {
             JsonArray groups = new JsonArray();
             groups.add(txlGroup(classOf(stu(c, c.q("stuId")))));
-            return ok("查询成功", "data", groups);
+            return data(groups);
         });
         on(LOGIN, "class/queryNoticeList", c -> ok("查询成功", "rows", page(newest(notices(c.user), "noticeTime"), c, 20, n -> notice(n, c.user))));
-        on(LOGIN, "class/getNoticeDetail", c -> ok("查询成功", "data", notice(noticeOf(c), c.user)));
+        on(LOGIN, "class/getNoticeDetail", c -> data(notice(noticeOf(c), c.user)));
         on(LOGIN, "class/setNoticeRead", c -> {
             readNotices.add(s(c.user, "userId") + "/" + s(noticeOf(c), "noticeId"));
             return ok("已确认阅读");
@@ -321,18 +321,15 @@ public final class Backend {
             return ok("查询成功", "timestamps", System.currentTimeMillis(), "data", array(list));
         });
         on(LOGIN, "class/queryStudentLeaveDetail", c -> {
-            JsonObject leave = leaveOf(c), cls = find("classes", "classId", s(leave, "classId")), teacher = null;
-            for (JsonElement id : cls.getAsJsonArray("teacherIds")) {
-                JsonObject t = find("users", "userId", id.getAsString());
-                teacher = obj("userId", s(t, "userId"), "userName", s(t, "userName"), "roleName", s(t, "title"),
-                        "className", s(cls, "className"), "phone", s(t, "phone"), "avatar", s(t, "avatar"));
-                break;
-            }
-            return ok("查询成功", "data", obj("stuLeave", leave, "teacher", teacher));
+            JsonObject leave = leaveOf(c), cls = classOf(leave);
+            JsonArray ids = cls.getAsJsonArray("teacherIds");
+            JsonObject t = ids.isEmpty() ? null : find("users", "userId", ids.get(0).getAsString());
+            return data(obj("stuLeave", leave, "teacher", t == null ? null : obj("userId", s(t, "userId"), "userName", s(t, "userName"),
+                    "roleName", s(t, "title"), "className", s(cls, "className"), "phone", s(t, "phone"), "avatar", s(t, "avatar"))));
         });
         on(LOGIN, "class/getDurationOfLeave", c -> {
             if (!empty(c.q("sId"))) stu(c, c.q("sId"));
-            return ok("查询成功", "data", String.valueOf(days(c.need("startTime"), c.need("endTime"))));
+            return data(String.valueOf(days(c.need("startTime"), c.need("endTime"))));
         });
         on(LOGIN, "class/saveLeave", c -> {
             JsonObject stu = stu(c, c.q("stuId"));
@@ -367,24 +364,24 @@ public final class Backend {
             List<JsonObject> list = newest(filter("orders", o -> mine.contains(s(o, "stuId"))
                     && ("2".equals(state) ? List.of("1", "3", "10").contains(s(o, "orderState"))
                     : !"3".equals(state) || List.of("2", "4", "5", "11").contains(s(o, "orderState")))), "createTime");
-            return ok("查询成功", "data", obj("total", list.size(), "rows", page(list, c, 50, this::order)));
+            return data(obj("total", list.size(), "rows", page(list, c, 50, o -> order(o, s(c.user, "userId")))));
         });
         on(LOGIN, "fee/queryOrderDetail", c -> {
             JsonObject o = need("orders", "orderId", c.need("orderId"), "订单不存在");
             stu(c, s(o, "stuId"));
-            return ok("查询成功", "data", order(o));
+            return data(order(o, s(c.user, "userId")));
         });
     }
 
     private void cookRoutes() {
         on(LOGIN, "appCookbook/classifyList", c -> {
             String type = c.q("dishesType");
-            return ok("查询成功", "data", page(filter("classifies", k -> empty(type) || type.equals(s(k, "classifyType"))), null, 0,
+            return data(page(filter("classifies", k -> empty(type) || type.equals(s(k, "classifyType"))), null, 0,
                     k -> put(k.deepCopy(), "delFlag", "0", "params", new JsonObject())));
         });
         on(LOGIN, "appCookbook/cookbookList", c -> {
             String cls = c.q("classifyId"), type = c.q("dishesType");
-            return ok("查询成功", "data", page(filter("cookbooks", b -> (empty(cls) || cls.equals(s(b, "classifyId")))
+            return data(page(filter("cookbooks", b -> (empty(cls) || cls.equals(s(b, "classifyId")))
                     && (empty(type) || type.equals(s(b, "dishesType")))), null, 0, b -> put(b.deepCopy(), "saleByMonth", s(b, "monthCount"))));
         });
         on(LOGIN, "appCookbook/cookbookDetails", c -> {
@@ -393,42 +390,30 @@ public final class Backend {
             for (JsonElement id : b.getAsJsonArray("dishes"))
                 dishes.add(put(dish(id.getAsString()), "campusId", s(campus, "campusId"), "campusName", s(campus, "campusName"),
                         "delFlag", "0", "params", new JsonObject()));
-            return ok("查询成功", "data", put(b.deepCopy(), "dishesList", dishes));
+            return data(put(b.deepCopy(), "dishesList", dishes));
         });
-        on(LOGIN, "appCookbook/dishesDetails", c -> ok("查询成功", "data", need("dishes", "dishesId", c.need("dishesId"), "菜品不存在")));
+        on(LOGIN, "appCookbook/dishesDetails", c -> data(need("dishes", "dishesId", c.need("dishesId"), "菜品不存在")));
         on(LOGIN, "appCookbook/cookbookByDate", c -> { // wcWeek: 1..7 (Monday = 1) or a yyyy-MM-dd date
             JsonObject stu = stu(c, c.q("stuId"));
-            String w = c.need("wcWeek");
-            String day = w.length() >= 10 ? String.valueOf(LocalDate.parse(w.substring(0, 10)).getDayOfWeek().getValue()) : w;
-            List<JsonObject> meals = filter("menus", m -> s(m, "classId").equals(s(stu, "classId")) && s(m, "weekDay").equals(day));
-            meals.sort(Comparator.comparing(m -> s(m, "mealType")));
-            return ok("查询成功", "data", page(meals, null, 0, m -> {
+            String w = c.need("wcWeek"), day = w.length() >= 10 ? String.valueOf(LocalDate.parse(w.substring(0, 10)).getDayOfWeek().getValue()) : w;
+            return data(page(filter("menus", m -> s(m, "classId").equals(s(stu, "classId")) && s(m, "weekDay").equals(day)), null, 0, m -> {
                 JsonObject b = find("cookbooks", "cookbookId", s(m, "cookbookId"));
-                boolean ordered = false, replaced = false;
-                for (JsonObject i : objects(cart(s(stu, "stuId"))))
-                    if (day.equals(s(i, "useWeekDay")) && s(m, "mealType").equals(s(i, "mealType"))) {
-                        ordered |= s(b, "cookbookId").equals(s(i, "productId"));
-                        replaced |= i.has("replace");
-                    }
+                List<JsonObject> items = objects(cart(s(stu, "stuId")));
+                items.removeIf(i -> !day.equals(s(i, "useWeekDay")) || !s(m, "mealType").equals(s(i, "mealType")));
                 JsonArray dishes = new JsonArray();
-                for (JsonElement id : b.getAsJsonArray("dishes")) {
-                    JsonObject d = dish(id.getAsString());
-                    dishes.add(put(d, "cookbookPrice", s(b, "cookbookPrice"), "details", s(d, "dishesDetails")));
-                }
-                return obj("mealType", s(m, "mealType"), "mealTime", s(m, "mealTime"), "orderStatus", ordered ? "1" : "0",
-                        "replaceStatus", replaced ? "1" : "0", "dishesList", dishes);
+                for (JsonElement id : b.getAsJsonArray("dishes")) dishes.add(put(dish(id.getAsString()), "cookbookPrice", s(b, "cookbookPrice")));
+                return obj("mealType", s(m, "mealType"), "mealTime", s(m, "mealTime"), "dishesList", dishes,
+                        "orderStatus", items.stream().anyMatch(i -> s(b, "cookbookId").equals(s(i, "productId"))) ? "1" : "0",
+                        "replaceStatus", items.stream().anyMatch(i -> i.has("replace")) ? "1" : "0");
             }));
         });
-        on(LOGIN, "appCookbook/date", c -> { // the days of this week with a menu at the campus
+        on(LOGIN, "appCookbook/date", c -> { // the dates of this week with a menu at the campus
             String campusId = c.need("campusId");
-            LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
-            JsonArray days = new JsonArray();
-            for (int d = 1; d <= 7; d++) {
-                String wd = String.valueOf(d);
-                if (!filter("menus", m -> wd.equals(s(m, "weekDay")) && campusId.equals(s(find("classes", "classId", s(m, "classId")), "campusId"))).isEmpty())
-                    days.add(obj("wcWeek", wd, "date", monday.plusDays(d - 1).toString()));
-            }
-            return ok("查询成功", "data", days);
+            Set<String> days = new TreeSet<>();
+            for (JsonObject m : table("menus")) if (campusId.equals(s(classOf(m), "campusId"))) days.add(s(m, "weekDay"));
+            JsonArray out = new JsonArray();
+            for (String d : days) out.add(obj("wcWeek", d, "date", LocalDate.now().with(DayOfWeek.MONDAY).plusDays(Integer.parseInt(d) - 1).toString()));
+            return data(out);
         });
         on(LOGIN, "shoppingCart/updateCount", c -> { // adds the cookbook, or sets its count (0 removes it)
             JsonArray cart = cart(s(stu(c, c.q("stuId")), "stuId"));
@@ -460,7 +445,7 @@ public final class Backend {
             cart(s(stu(c, c.q("stuId")), "stuId")).asList().clear();
             return ok("购物车已清空");
         });
-        on(LOGIN, "shoppingCart/shoppingCartList", c -> ok("查询成功", "data", page(objects(cart(s(stu(c, c.q("stuId")), "stuId"))), null, 0, i -> {
+        on(LOGIN, "shoppingCart/shoppingCartList", c -> data(page(objects(cart(s(stu(c, c.q("stuId")), "stuId"))), null, 0, i -> {
             JsonObject b = find("cookbooks", "cookbookId", s(i, "productId"));
             boolean rep = i.has("replace");
             return obj("cookbookName", s(b, "cookbookName"), "cookbookCount", s(i, "productCount"), "cookbookPrice", s(b, "cookbookPrice"),
@@ -477,7 +462,7 @@ public final class Backend {
                 sum = sum.add(money(b, "cookbookPrice", s(i, "productCount")));
                 original = original.add(money(b, "originalPrice", s(i, "productCount")));
             }
-            return ok("查询成功", "data", obj("cartCount", String.valueOf(count), "sumPrice", sum.toPlainString(),
+            return data(obj("cartCount", String.valueOf(count), "sumPrice", sum.toPlainString(),
                     "discountPrice", original.subtract(sum).toPlainString()));
         });
         on(LOGIN, "shoppingCart/checkShoppingCart", c -> {
@@ -507,8 +492,8 @@ public final class Backend {
         throw fail(500, "学生不存在或不是您的孩子");
     }
 
-    private JsonObject classOf(JsonObject stu) {
-        return find("classes", "classId", s(stu, "classId"));
+    private JsonObject classOf(JsonObject o) {
+        return find("classes", "classId", s(o, "classId"));
     }
 
     private JsonObject campusOf(JsonObject stu) {
@@ -617,7 +602,7 @@ public final class Backend {
         return d;
     }
 
-    private JsonObject order(JsonObject o) {
+    private JsonObject order(JsonObject o, String userId) {
         JsonObject fee = find("fees", "feeId", s(o, "feeId"));
         JsonArray kinds = new JsonArray(), stus = new JsonArray();
         BigDecimal price = BigDecimal.ZERO, full = BigDecimal.ZERO;
@@ -629,8 +614,6 @@ public final class Backend {
         }
         List<JsonObject> same = filter("orders", x -> s(x, "feeId").equals(s(fee, "feeId")));
         for (JsonObject x : same) stus.add(obj("stuId", s(x, "stuId"), "stuName", s(find("students", "stuId", s(x, "stuId")), "stuName")));
-        String userId = null;
-        for (JsonObject u : table("users")) for (JsonObject stu : kids(u)) if (s(stu, "stuId").equals(s(o, "stuId"))) userId = s(u, "userId");
         return put(o.deepCopy(), "orderPrice", price.toPlainString(), "userId", userId, "feeList", kinds,
                 "publishInfo", put(fee.deepCopy(), "feePrice", full.toPlainString(), "orderNum", String.valueOf(same.size()),
                         "payNum", String.valueOf(same.stream().filter(x -> "2".equals(s(x, "orderState"))).count()), "feeKindList", kinds, "stuList", stus));
@@ -638,7 +621,7 @@ public final class Backend {
 
     private JsonObject dish(String id) {
         JsonObject d = find("dishes", "dishesId", id).deepCopy();
-        return put(d, "classifyName", s(find("classifies", "classifyId", s(d, "classifyId")), "classifyName"));
+        return put(d, "classifyName", s(find("classifies", "classifyId", s(d, "classifyId")), "classifyName"), "details", s(d, "dishesDetails"));
     }
 
     private JsonArray cart(String stuId) {
@@ -656,34 +639,21 @@ public final class Backend {
 
     // multipart/form-data with a part named "file"; stored under upload/, answered with its relative path
     private JsonObject upload(Call c) {
-        String type = String.valueOf(c.ex.getRequestHeaders().getFirst("Content-Type"));
-        if (!type.contains("boundary=")) throw fail(500, "请上传文件");
-        byte[] raw = c.raw, sep = ("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim()).getBytes(StandardCharsets.ISO_8859_1);
-        for (int at = indexOf(raw, sep, 0), next; at >= 0; at = next) {
-            int head = at + sep.length + 2, split = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), head);
-            next = indexOf(raw, sep, head);
+        String type = String.valueOf(c.ex.getRequestHeaders().getFirst("Content-Type")), raw = new String(c.raw, StandardCharsets.ISO_8859_1);
+        String sep = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim();
+        for (int at = raw.indexOf(sep), next; at >= 0; at = next) {
+            int split = raw.indexOf("\r\n\r\n", at);
+            next = raw.indexOf(sep, at + sep.length());
             if (next < 0 || split < 0 || split > next) break;
-            String headers = new String(raw, head, split - head, StandardCharsets.UTF_8);
-            if (!headers.contains("name=\"file\"")) continue;
-            int fn = headers.indexOf("filename=\"");
-            String name = fn < 0 ? "" : headers.substring(fn + 10, headers.indexOf('"', fn + 10));
-            byte[] data = Arrays.copyOfRange(raw, split + 4, next - 2);
-            if (data.length == 0) throw fail(500, "文件为空");
+            String head = new String(c.raw, at, split - at, StandardCharsets.UTF_8);
+            if (!head.contains("name=\"file\"") || split + 4 >= next - 2) continue;
+            String name = head.contains("filename=\"") ? head.split("filename=\"")[1].split("\"")[0] : "";
             String path = "upload/" + Long.toHexString(System.currentTimeMillis()) + Integer.toHexString(RANDOM.nextInt(0x10000))
                     + (name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.')).toLowerCase() : ".jpg");
-            files.put(path, data);
+            files.put(path, Arrays.copyOfRange(c.raw, split + 4, next - 2));
             return ok("上传成功", "data", obj("imgUrl", path));
         }
         throw fail(500, "请上传文件");
-    }
-
-    private static int indexOf(byte[] a, byte[] b, int from) {
-        outer:
-        for (int i = Math.max(0, from); i <= a.length - b.length; i++) {
-            for (int j = 0; j < b.length; j++) if (a[i + j] != b[j]) continue outer;
-            return i;
-        }
-        return -1;
     }
 
     private final class Call {
@@ -787,32 +757,23 @@ public final class Backend {
 
     private void h5(HttpExchange ex, String page) throws IOException {
         Call c = new Call(ex);
-        String title, body;
-        JsonObject n;
-        if (page.equals("getInfo.html") && (n = find("news", "id", c.q("newsId"))) != null
-                || page.equals("getVideoDetail.html") && (n = find("news", "id", c.q("videoId"))) != null) {
-            inc(n, "readCount", 1);
-            title = s(n, "title");
-            StringBuilder sb = new StringBuilder("<p>" + esc(s(n, "newsFrom")) + " " + esc(s(n, "createTime")) + "</p><p>" + esc(s(n, "content")) + "</p>");
-            for (JsonElement e : n.getAsJsonArray("img")) sb.append("<img src=\"").append(fileUrl()).append(e.getAsString()).append("\">");
-            if (n.has("videoUrl")) sb.append("<video controls src=\"").append(fileUrl()).append(s(n, "videoUrl")).append("\"></video>");
-            body = sb.toString();
-        } else if (page.equals("getBannerDetail.html") && (n = find("banners", "bannerId", c.q("bannerId"))) != null) {
-            inc(n, "readCount", 1);
-            title = s(n, "bannerHeadline");
-            body = "<img src=\"" + fileUrl() + s(n, "image") + "\"><p>" + esc(s(n, "bannerContent")) + "</p>";
-        } else if (page.equals("getCampusDetail.html") && (n = find("campuses", "campusId", c.q("campusId"))) != null) {
-            title = s(n, "campusName");
-            body = "<p>" + esc(s(n, "address")) + " " + esc(s(n, "phone")) + "</p><p>" + esc(s(n, "detail")) + "</p>";
-        } else if (page.equals("aboutParent.html")) {
-            title = "关于" + s(db.getAsJsonObject("school"), "schoolName") + "家长端";
-            body = "<p>家长端提供校园资讯、班级通知、考勤、请假、缴费与食谱服务。</p>";
-        } else {
+        JsonObject n = page.equals("getInfo.html") ? find("news", "id", c.q("newsId")) : page.equals("getVideoDetail.html") ? find("news", "id", c.q("videoId"))
+                : page.equals("getBannerDetail.html") ? find("banners", "bannerId", c.q("bannerId"))
+                : page.equals("getCampusDetail.html") ? find("campuses", "campusId", c.q("campusId"))
+                : page.equals("aboutParent.html") ? obj("title", "关于" + s(db.getAsJsonObject("school"), "schoolName") + "家长端",
+                "content", "家长端提供校园资讯、班级通知、考勤、请假、缴费与食谱服务。", "img", new JsonArray()) : null;
+        if (n == null) {
             send(ex, 404, "text/plain", "Not Found");
             return;
         }
-        send(ex, 200, "text/html;charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"
-                + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1>" + body + "</body></html>");
+        if (n.has("readCount")) inc(n, "readCount", 1);
+        String title = esc(or(s(n, "title"), or(s(n, "bannerHeadline"), s(n, "campusName"))));
+        StringBuilder sb = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + esc(or(s(n, "content"), or(s(n, "bannerContent"), s(n, "address") + " " + s(n, "phone")))) + "</p>");
+        for (JsonElement e : n.has("img") ? n.getAsJsonArray("img") : new JsonArray()) sb.append("<img src=\"").append(fileUrl()).append(e.getAsString()).append("\">");
+        if (n.has("image")) sb.append("<img src=\"").append(fileUrl()).append(s(n, "image")).append("\">");
+        if (n.has("videoUrl")) sb.append("<video controls src=\"").append(fileUrl()).append(s(n, "videoUrl")).append("\"></video>");
+        send(ex, 200, "text/html;charset=utf-8", sb.append("</body></html>").toString());
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
@@ -918,6 +879,10 @@ public final class Backend {
 
     private static JsonObject ok(String msg, Object... kv) {
         return put(obj("code", 200, "msg", msg), kv);
+    }
+
+    private static JsonObject data(Object data) {
+        return ok("查询成功", "data", data);
     }
 
     private static JsonObject obj(Object... kv) {

@@ -27,13 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import standin.backend.Backend;
 
 /**
  * The network layer against the stand-in backend, through the ServerXglParents that NetworkBossTool hands out.
+ * A plain Application: this layer needs none of the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ServerXglParentsTest {
     private static final String PHONE = "13800000000";
     private static Backend backend;
