@@ -185,7 +185,7 @@ public final class Backend {
         });
         on(LOGIN, "dict/queryDictData", c -> {
             String type = c.q("dictType");
-            return data(array(filter("dict", d -> empty(type) || type.equals(s(d, "dictType")))));
+            return data(array(filter("dict", d -> match(type, d, "dictType"))));
         });
         on(OPEN, "version/queryAppVersion", c -> {
             JsonObject best = null;
@@ -206,7 +206,7 @@ public final class Backend {
             feedbacks.add(put(c.body.deepCopy(), "fromUserId", s(u, "userId"), "createTime", now()));
             return ok("提交成功，感谢您的反馈");
         });
-        on(GUEST, "banner/guest/queryBannerList", c -> ok("查询成功", "rows", array(filter("banners", b -> "0".equals(s(b, "showStatus"))))));
+        on(GUEST, "banner/guest/queryBannerList", c -> ok("查询成功", "rows", array(table("banners"))));
         on(GUEST, "banner/guest/queryBannerDetail", c -> {
             JsonObject b = need("banners", "bannerId", c.need("bannerId"), "轮播图不存在");
             inc(b, "readCount", 1);
@@ -234,7 +234,7 @@ public final class Backend {
     private void newsRoutes() {
         on(GUEST, "news/getNewsList", c -> {
             String col = c.q("columnId"), name = c.q("newsName");
-            List<JsonObject> list = filter("news", n -> (empty(col) || col.equals(s(n, "columnId"))) && (empty(name) || s(n, "title").contains(name)));
+            List<JsonObject> list = filter("news", n -> match(col, n, "columnId") && (empty(name) || s(n, "title").contains(name)));
             return data(page(newest(list, "createTime"), c, 50, n -> newsItem(n, c.user)));
         });
         on(GUEST, "news/queryHotNewsList", c -> {
@@ -244,7 +244,7 @@ public final class Backend {
         });
         on(GUEST, "news/queryNewsList", c -> {
             String dept = c.q("deptId");
-            List<JsonObject> list = newest(filter("news", n -> n.has("campusId") && (empty(dept) || dept.equals(s(n, "campusId")))), "createTime");
+            List<JsonObject> list = newest(filter("news", n -> n.has("campusId") && match(dept, n, "campusId")), "createTime");
             return ok("查询成功", "total", list.size(), "timestamp", System.currentTimeMillis(), "rows", page(list, c, 20, n -> newsRow(n, c.user)));
         });
         on(GUEST, "news/queryNewsDetail", c -> {
@@ -272,15 +272,9 @@ public final class Backend {
         on(LOGIN, "news/cancelCollect", c -> {
             String id = c.need("newsId"), type = c.q("newsType");
             JsonObject item = collectTarget(type, id);
-            for (int i = 0; i < collects.size(); i++) {
-                JsonObject k = collects.get(i).getAsJsonObject();
-                if (s(k, "userId").equals(s(c.user, "userId")) && id.equals(s(k, "newsId")) && "3".equals(type) == "3".equals(s(k, "newsType"))) {
-                    collects.remove(i);
-                    inc(item, "collectCount", -1);
-                    return ok("取消收藏成功");
-                }
-            }
-            throw fail(500, "尚未收藏");
+            if (!collects.asList().removeIf(k -> same(k.getAsJsonObject(), c.user, type, id))) throw fail(500, "尚未收藏");
+            inc(item, "collectCount", -1);
+            return ok("取消收藏成功");
         });
         on(LOGIN, "news/forward", c -> {
             JsonObject n = find("news", "id", c.q("newsId"));
@@ -376,13 +370,13 @@ public final class Backend {
     private void cookRoutes() {
         on(LOGIN, "appCookbook/classifyList", c -> {
             String type = c.q("dishesType");
-            return data(page(filter("classifies", k -> empty(type) || type.equals(s(k, "classifyType"))), null, 0,
+            return data(page(filter("classifies", k -> match(type, k, "classifyType")), null, 0,
                     k -> put(k.deepCopy(), "delFlag", "0", "params", new JsonObject())));
         });
         on(LOGIN, "appCookbook/cookbookList", c -> {
             String cls = c.q("classifyId"), type = c.q("dishesType");
-            return data(page(filter("cookbooks", b -> (empty(cls) || cls.equals(s(b, "classifyId")))
-                    && (empty(type) || type.equals(s(b, "dishesType")))), null, 0, b -> put(b.deepCopy(), "saleByMonth", s(b, "monthCount"))));
+            return data(page(filter("cookbooks", b -> match(cls, b, "classifyId")
+                    && match(type, b, "dishesType")), null, 0, b -> put(b.deepCopy(), "saleByMonth", s(b, "monthCount"))));
         });
         on(LOGIN, "appCookbook/cookbookDetails", c -> {
             JsonObject b = need("cookbooks", "cookbookId", c.need("cookbookId"), "菜谱不存在"), campus = find("campuses", "campusId", c.q("campusId"));
@@ -416,7 +410,7 @@ public final class Backend {
             return data(out);
         });
         on(LOGIN, "shoppingCart/updateCount", c -> { // adds the cookbook, or sets its count (0 removes it)
-            JsonArray cart = cart(s(stu(c, c.q("stuId")), "stuId"));
+            JsonArray cart = cartOf(c);
             JsonObject b = need("cookbooks", "cookbookId", c.need("productId"), "菜谱不存在");
             int count = Integer.parseInt(c.need("productCount"));
             for (int i = 0; i < cart.size(); i++) {
@@ -442,10 +436,10 @@ public final class Backend {
             return ok("替换成功");
         });
         on(LOGIN, "shoppingCart/emptyCart", c -> {
-            cart(s(stu(c, c.q("stuId")), "stuId")).asList().clear();
+            cartOf(c).asList().clear();
             return ok("购物车已清空");
         });
-        on(LOGIN, "shoppingCart/shoppingCartList", c -> data(page(objects(cart(s(stu(c, c.q("stuId")), "stuId"))), null, 0, i -> {
+        on(LOGIN, "shoppingCart/shoppingCartList", c -> data(page(objects(cartOf(c)), null, 0, i -> {
             JsonObject b = find("cookbooks", "cookbookId", s(i, "productId"));
             boolean rep = i.has("replace");
             return obj("cookbookName", s(b, "cookbookName"), "cookbookCount", s(i, "productCount"), "cookbookPrice", s(b, "cookbookPrice"),
@@ -456,7 +450,7 @@ public final class Backend {
         on(LOGIN, "shoppingCart/shoppingCartByStu", c -> {
             int count = 0;
             BigDecimal sum = BigDecimal.ZERO, original = BigDecimal.ZERO;
-            for (JsonObject i : objects(cart(s(stu(c, c.q("stuId")), "stuId")))) {
+            for (JsonObject i : objects(cartOf(c))) {
                 JsonObject b = find("cookbooks", "cookbookId", s(i, "productId"));
                 count += Integer.parseInt(s(i, "productCount"));
                 sum = sum.add(money(b, "cookbookPrice", s(i, "productCount")));
@@ -467,7 +461,7 @@ public final class Backend {
         });
         on(LOGIN, "shoppingCart/checkShoppingCart", c -> {
             String type = c.q("checkType");
-            List<JsonObject> items = objects(cart(s(stu(c, c.q("stuId")), "stuId")));
+            List<JsonObject> items = objects(cartOf(c));
             items.removeIf(i -> !empty(type) && !type.equals(s(i, "dishesType")));
             if (items.isEmpty()) throw fail(500, "购物车为空");
             return ok("购物车可以提交", "data", obj("cartCount", String.valueOf(items.size())));
@@ -544,10 +538,12 @@ public final class Backend {
     }
 
     private boolean collected(JsonObject user, String type, String id) {
-        if (user != null)
-            for (JsonObject k : objects(collects))
-                if (s(k, "userId").equals(s(user, "userId")) && s(k, "newsId").equals(id) && "3".equals(type) == "3".equals(s(k, "newsType"))) return true;
-        return false;
+        return user != null && objects(collects).stream().anyMatch(k -> same(k, user, type, id));
+    }
+
+    // one collect record of the user for the news item / banner (type "3")
+    private static boolean same(JsonObject k, JsonObject user, String type, String id) {
+        return s(k, "userId").equals(s(user, "userId")) && s(k, "newsId").equals(id) && "3".equals(type) == "3".equals(s(k, "newsType"));
     }
 
     private List<JsonObject> mine(Call c) {
@@ -626,6 +622,10 @@ public final class Backend {
 
     private JsonArray cart(String stuId) {
         return carts.computeIfAbsent(stuId, k -> new JsonArray());
+    }
+
+    private JsonArray cartOf(Call c) {
+        return cart(s(stu(c, c.q("stuId")), "stuId"));
     }
 
     private JsonObject cartItem(Call c, JsonObject b, String replaces) {
@@ -750,9 +750,8 @@ public final class Backend {
             send(ex, 404, "text/plain", "Not Found");
             return;
         }
-        String p = path.toLowerCase();
-        send(ex, 200, p.endsWith(".png") ? "image/png" : p.endsWith(".jpg") || p.endsWith(".jpeg") ? "image/jpeg"
-                : p.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream", data);
+        send(ex, 200, path.endsWith(".apk") ? "application/vnd.android.package-archive"
+                : Objects.requireNonNullElse(java.net.URLConnection.guessContentTypeFromName(path), "application/octet-stream"), data);
     }
 
     private void h5(HttpExchange ex, String page) throws IOException {
@@ -859,6 +858,11 @@ public final class Backend {
 
     private static boolean empty(String s) {
         return s == null || s.isEmpty();
+    }
+
+    // true when the filter value is empty or equals the field
+    private static boolean match(String want, JsonObject o, String key) {
+        return empty(want) || want.equals(s(o, key));
     }
 
     private static boolean eq(String a, String b) {

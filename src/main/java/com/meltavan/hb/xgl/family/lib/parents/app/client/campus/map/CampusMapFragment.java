@@ -223,7 +223,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     {
         super.loadData();
         viewModel.getLocationResult().observe(this, this::onLocationResult);
-        campusRepository.getCampusListResult().observe(this, this::onCampusListResponse);
+        campusRepository.getCampusList().observe(this, this::onCampusListResponse);
     }
 
     /**
@@ -237,13 +237,13 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
         MapUtils.saveLocation(location.getLocation());
         if (location.getCode() != 0)
         {
-            DialogUtils.showMessage(getActivity(), getString(R.string.title_info), "定位失败");
+            DialogUtils.showMessageDialog(getActivity(), getString(R.string.title_info), "定位失败");
             return;
         }
         // A zero code with a null location is treated as a failure too.
         if (location.getLocation() == null)
         {
-            DialogUtils.showMessage(getActivity(), getString(R.string.title_info), "定位失败");
+            DialogUtils.showMessageDialog(getActivity(), getString(R.string.title_info), "定位失败");
             return;
         }
 
@@ -340,7 +340,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
             return;
 
         // The guard is keyed on the root view id, so all items share one fast-click window.
-        if(FastClickGuard.isFastClick(rootView.getId()))
+        if(FastClickGuard.isFastClickById(rootView.getId()))
             return;
 
         Intent intent = new Intent(getActivity(), ParkMapDetailsActivity.class);
@@ -373,7 +373,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
         request.setUsername(getAccount());
         request.setLat(String.valueOf(latitude));
         request.setLng(String.valueOf(longitude));
-        campusRepository.queryCampusList(request);
+        campusRepository.requestCampusList(request);
     }
 
     @Override

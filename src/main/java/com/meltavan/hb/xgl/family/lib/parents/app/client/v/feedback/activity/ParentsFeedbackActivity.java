@@ -115,7 +115,7 @@ public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
         String feedbackText = binding.etFeedback.getText().toString().trim();
         if (feedbackText.length() <= 0) {
             // 反馈文字为空
-            DialogUtils.showError(this, getString(R.string.title_error), "反馈内容不能为空");
+            DialogUtils.showMessageDialog(this, getString(R.string.title_error), "反馈内容不能为空");
             return;
         }
 
@@ -131,9 +131,9 @@ public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
         // text.
         if (respData.getCode() != 200) {
             // 失败结果
-            DialogUtils.showError(this, getString(R.string.title_error), respData.getMessage());
+            DialogUtils.showMessageDialog(this, getString(R.string.title_error), respData.getMessage());
         } else {
-            DialogUtils.showInfo(this, getString(R.string.title_info), respData.getMessage());
+            DialogUtils.showMessageDialog(this, getString(R.string.title_info), respData.getMessage());
         }
     }
 }

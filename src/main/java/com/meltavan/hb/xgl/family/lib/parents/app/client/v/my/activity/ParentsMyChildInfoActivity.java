@@ -126,11 +126,11 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
 
     private void showAvatarDialog() {
         // The listener is set again on every show; both sources end in the same crop step.
-        avatarDialog.setPhotoSourceListener(new PhotoPickerDialog.PhotoSourceListener() {
+        avatarDialog.setListener(new PhotoPickerDialog.PhotoSourceListener() {
             @Override
             public void onGalleryPick() {
                 com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class)
-                        .b(ParentsMyChildInfoActivity.this)
+                        .loadRemote(ParentsMyChildInfoActivity.this)
                         .subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
                             @Override
                             public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
@@ -143,7 +143,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
             @Override
             public void onCameraPick() {
                 com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class)
-                        .a(ParentsMyChildInfoActivity.this)
+                        .loadCached(ParentsMyChildInfoActivity.this)
                         .subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
                             @Override
                             public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {

@@ -147,10 +147,10 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
     }
 
     private void showAvatarDialog() {
-        avatarDialog.setPhotoSourceListener(new PhotoPickerDialog.PhotoSourceListener() {
+        avatarDialog.setListener(new PhotoPickerDialog.PhotoSourceListener() {
             @Override
             public void onGalleryPick() {
-                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class).b(ParentsMyInfoActivity.this).subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
+                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class).loadRemote(ParentsMyInfoActivity.this).subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
                     @Override
                     public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
                         String path = UriFileUtils.getFilePath(ParentsMyInfoActivity.this, data.getUri());
@@ -161,7 +161,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
 
             @Override
             public void onCameraPick() {
-                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class).a(ParentsMyInfoActivity.this).subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
+                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class).loadCached(ParentsMyInfoActivity.this).subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
                     @Override
                     public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
                         String path = UriFileUtils.getFilePath(ParentsMyInfoActivity.this, data.getUri());

@@ -310,7 +310,7 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
 
                     @Override
                     protected void completed(BaseDownloadTask task) {
-                        downloadDialog.downloadCompleted();
+                        downloadDialog.dismissDialog();
                         if(apkPath!=null){
                             installApk(apkPath);
                         }
@@ -318,7 +318,7 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-                        downloadDialog.downloadFailed(e);
+                        downloadDialog.onDownloadError(e);
                     }
 
                     @Override
