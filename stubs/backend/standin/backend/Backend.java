@@ -196,14 +196,10 @@ public final class Backend {
             for (JsonElement e : JsonParser.parseString(s(best, "updateSpecifiedCode")).getAsJsonArray()) codes.add(e.getAsString());
             return data(put(best.deepCopy(), "updateUrl", fileUrl() + s(best, "file"), "delFlag", "0", "codeArr", codes));
         });
-        on(OPEN, "version/addFeedBack", c -> {
-            JsonObject u = c.user;
-            if (u == null) { // the app sends its user id as Token and the phone as User-Account here
-                u = find("users", "phone", c.ex.getRequestHeaders().getFirst("User-Account"));
-                if (u == null || !s(u, "userId").equals(c.ex.getRequestHeaders().getFirst("Token"))) throw fail(401, "登录已过期，请重新登录");
-            }
+        on(LOGIN, "version/addFeedBack", c -> {
+            if (!s(c.user, "userId").equals(c.q("userId"))) throw fail(500, "用户信息不符");
             if (empty(c.q("feedbackContent"))) throw fail(500, "反馈内容不能为空");
-            feedbacks.add(put(c.body.deepCopy(), "fromUserId", s(u, "userId"), "createTime", now()));
+            feedbacks.add(put(c.body.deepCopy(), "createTime", now()));
             return ok("提交成功，感谢您的反馈");
         });
         on(GUEST, "banner/guest/queryBannerList", c -> ok("查询成功", "rows", array(table("banners"))));
@@ -306,7 +302,7 @@ public final class Backend {
             String stuId = s(stu(c, c.q("stuId")), "stuId"), date = c.q("date"), status = c.q("status");
             List<JsonObject> list = newest(filter("attendance", a -> s(a, "stuId").equals(stuId) && (empty(date) || s(a, "slotTime").startsWith(date))
                     && ("1".equals(status) ? "01".contains(s(a, "slotType")) : !"2".equals(status) || "23".contains(s(a, "slotType")))), "slotTime");
-            return ok("查询成功", "total", list.size(), "rows", page(list, c, 20, a -> a));
+            return ok("查询成功", "total", list.size(), "rows", list.isEmpty() ? null : page(list, c, 20, a -> a)); // none: no rows
         });
         on(LOGIN, "class/queryStuLeaveList", c -> {
             String stuId = s(stu(c, c.q("stuId")), "stuId");
@@ -361,7 +357,8 @@ public final class Backend {
             return data(obj("total", list.size(), "rows", page(list, c, 50, o -> order(o, s(c.user, "userId")))));
         });
         on(LOGIN, "fee/queryOrderDetail", c -> {
-            JsonObject o = need("orders", "orderId", c.need("orderId"), "订单不存在");
+            JsonObject o = find("orders", "orderId", c.need("orderId"));
+            if (o == null) return ok("查询成功"); // no such order: no data
             stu(c, s(o, "stuId"));
             return data(order(o, s(c.user, "userId")));
         });

@@ -17,17 +17,11 @@ public class Platform {
     public static final int ACTION_SHARE = 9;
     public static final String PHONE_PROPERTY = "xgl.device.phone";
 
-    private final String name;
     private final PlatformDb db;
     private PlatformActionListener listener;
 
     Platform(String name) {
-        this.name = name;
         this.db = new PlatformDb(name);
-    }
-
-    public String getName() {
-        return name;
     }
 
     public PlatformDb getDb() {

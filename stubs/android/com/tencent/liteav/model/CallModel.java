@@ -5,8 +5,6 @@ import java.io.Serializable;
 
 /** A call invitation carried in a notification; sender and groupId name the conversation it belongs to. */
 public class CallModel implements Serializable {
-    public String callId;
     public String sender;
     public String groupId;
-    public int action;
 }

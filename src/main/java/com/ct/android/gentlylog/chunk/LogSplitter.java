@@ -1,5 +1,7 @@
 package com.ct.android.gentlylog.chunk;
 
+import android.util.Log;
+
 /**
  * 长日志分段：超过分段长度的内容按固定长度切分，最多100段。
  */
@@ -20,10 +22,10 @@ public class LogSplitter {
             // Uses <= so a body ending exactly on a boundary yields its last window here, not an
             // extra empty one.
             if (length <= nextSegPoint) {// 没有更多分段了
-                body.substring(segmentPoint, length);
+                Log.d(message, body.substring(segmentPoint, length));
                 break;
             }
-            body.substring(segmentPoint, nextSegPoint);// 取当前段
+            Log.d(message, body.substring(segmentPoint, nextSegPoint));// 取当前段
             pages++;// 已分段数
             segmentPoint = nextSegPoint;// 记录分段指针
             nextSegPoint +=maxChunk;// 下一个分段位置
@@ -40,10 +42,10 @@ public class LogSplitter {
         int segmentPoint = 0;
         while (pages<100) {
             if (length <= nextSegPoint) {// 没有更多分段了
-                body.substring(segmentPoint, length);
+                Log.d(message, body.substring(segmentPoint, length));
                 break;
             }
-            body.substring(segmentPoint, nextSegPoint);// 取当前段
+            Log.d(message, body.substring(segmentPoint, nextSegPoint));// 取当前段
             pages++;// 已分段数
             segmentPoint = nextSegPoint;// 记录分段指针
             nextSegPoint +=maxChunk;// 下一个分段位置
@@ -60,10 +62,10 @@ public class LogSplitter {
         int segmentPoint = 0;
         while (pages < 100) {
             if (length <= nextSegmentPoint) {// 没有更多分段了
-                body.substring(segmentPoint, length);
+                Log.d(message, body.substring(segmentPoint, length));
                 break;
             }
-            body.substring(segmentPoint, nextSegmentPoint);// 取当前段
+            Log.d(message, body.substring(segmentPoint, nextSegmentPoint));// 取当前段
             pages++;// 已分段数
             segmentPoint = nextSegmentPoint;// 记录分段指针
             nextSegmentPoint += maxChunk;// 下一个分段位置

@@ -44,7 +44,7 @@ public class ToastHelper {
         // Exceptions, such as from calling on a thread without a Looper, are printed and
         // swallowed; the caller never sees a failed toast.
         try {
-            Toast toast = Toast.makeText(context, null, duration);
+            Toast toast = Toast.makeText(context, text, duration);
             toast.setText(text);
             toast.show();
         } catch (Exception e) {
@@ -58,7 +58,7 @@ public class ToastHelper {
         // Same guard as showToast; gravity and offsets are applied before show(), so the toast
         // appears at that position.
         try {
-            Toast toast = Toast.makeText(context, null, duration);
+            Toast toast = Toast.makeText(context, text, duration);
             toast.setText(text);
             toast.setGravity(gravity, xOffset, yOffset);
             toast.show();

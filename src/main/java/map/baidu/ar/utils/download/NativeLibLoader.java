@@ -8,8 +8,9 @@ import java.io.File;
 
 public class NativeLibLoader {
     public static final long DELAY_MS = 800L;
-    public static final String LIB_URL = "https://cdn.example/libzds.so";
-    public static final String LIB_URL_64 = "https://cdn.example/libzds_64.so";
+    // setting xgl.ar.lib.url: the base the library is downloaded from
+    public static final String LIB_URL = System.getProperty("xgl.ar.lib.url", "https://cdn.example/") + "libzds.so";
+    public static final String LIB_URL_64 = System.getProperty("xgl.ar.lib.url", "https://cdn.example/") + "libzds_64.so";
     public static final String LIB_DIR_NAME = "thirdpart";
     public static final String LIB_FILE_NAME = "libzds.so";
     public static final String TEMP_DIR_NAME = "thirdparttemp";

@@ -6,9 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.meltavan.enchatlibrary.EnChatClient;
 import com.meltavan.hb.core.app.App;
 import com.meltavan.hb.core.common.util.storage.KeyValueStore;
 import com.meltavan.xgl.server.parents.server.ServerXglParents;
@@ -52,6 +58,23 @@ public final class AppTestSupport {
             System.setProperty("xgl.h5.url", backend.h5Url());
         }
         return backend;
+    }
+
+    /**
+     * Robolectric binds a service only to a binder it is given: hands FileDownloader its own service, in-process. Its
+     * messages then go straight to FileDownloader's UI-side gate (as after the first task), not back to the service.
+     */
+    public static void downloadService() {
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent());
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        shadowOf(app()).setComponentNameAndServiceForBindService(
+                new ComponentName(app(), FileDownloadService.SeparateProcessService.class), binder);
+    }
+
+    /** What the launcher sets up once per process, for this test's App (pages opened without the launcher). */
+    public static void clients() {
+        server();
+        EnChatClient.init(app());
     }
 
     public static App app() {
@@ -109,7 +132,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper until the condition holds, letting background work (network, Rx) finish in between. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 800; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.meltavan.hb.xgl.family.AppTestSupport;
 import com.meltavan.xgl.server.parents.livedata.user.UserInfoLiveData;
 import com.meltavan.xgl.server.parents.server.ServerXglParents;
 import com.meltavan.xgl.server.parents.server.auth.AuthRepository;
@@ -21,37 +22,25 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.backend.Backend;
 
 /**
  * The network layer against the stand-in backend, through the ServerXglParents that NetworkBossTool hands out.
- * A plain Application: this layer needs none of the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ServerXglParentsTest {
     private static final String PHONE = "13800000000";
     private static Backend backend;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("xgl.server.url", backend.serverUrl());
-        System.setProperty("xgl.file.url", backend.fileUrl());
-        System.setProperty("xgl.h5.url", backend.h5Url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+    public static void startBackend() {
+        backend = AppTestSupport.backend();
     }
 
     private static ServerXglParents server() {

@@ -17,10 +17,6 @@ public class MapUtils {
         }
     }
 
-    public static BDLocation getSavedLocation() {
-        return savedLocation;
-    }
-
     /**
      * Great-circle distance in metres. Longitude comes before latitude for both points.
      */

@@ -19,7 +19,7 @@ public class QueryBannerDetailLiveData extends TBaseLiveData<QueryBannerDetailRe
 
     @Override
     protected QueryBannerDetailResp request(QueryBannerDetailReq giveFoodReq) throws Exception {
-        return null;
+        return serverXglParents.queryBannerDetail(giveFoodReq);
     }
 
     @Override

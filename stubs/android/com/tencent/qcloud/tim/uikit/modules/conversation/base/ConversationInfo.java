@@ -10,7 +10,7 @@ import java.util.List;
 public class ConversationInfo {
     private final String id;
     private final boolean group;
-    private String title;
+    private final String title;
     private int unRead;
     private final List<MessageInfo> messages = new ArrayList<>();
 
@@ -30,10 +30,6 @@ public class ConversationInfo {
 
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public int getUnRead() {

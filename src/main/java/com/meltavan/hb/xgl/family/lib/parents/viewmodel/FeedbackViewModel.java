@@ -35,11 +35,11 @@ public class FeedbackViewModel extends BaseViewModel {
     }
 
     /**
-     * title and content go on the outer request, while userId and feedbackContent go in its data
+     * token and username go on the outer request, while userId and feedbackContent go in its data
      * block. The result arrives through getFeedback().
      */
-    public void submitFeedback(String title, String content, String userId, String feedbackContent) {
-        AddFeedBackReq req = new AddFeedBackReq(title, content);
+    public void submitFeedback(String token, String username, String userId, String feedbackContent) {
+        AddFeedBackReq req = new AddFeedBackReq(token, username);
         AddFeedBackReqData data = new AddFeedBackReqData();
         // The version code is turned into text by concatenation, so 12 becomes "12". Both version
         // values are read from the installed app on every call.

@@ -44,19 +44,19 @@ public abstract class SimpleRefreshFragment<T extends ViewDataBinding> extends B
 
     /** 开始刷新 */
     public void beginRefresh() {
-        refreshLayout.beginRefreshing();
+        refreshLayout.beginLoadingMore();
     }
     /** 结束刷新 */
     public void endRefresh() {
-        refreshLayout.endRefreshing();
+        refreshLayout.beginRefreshing();
     }
     /** 开始加载更多 */
     public void beginLoadMore() {
-        refreshLayout.beginLoadingMore();
+        refreshLayout.endLoadingMore();
     }
     /** 结束加载更多 */
     public void endLoadMore() {
-        refreshLayout.endLoadingMore();
+        refreshLayout.endRefreshing();
     }
 
     protected abstract void onRefresh();

@@ -53,7 +53,7 @@ public class CollectFragment extends RefreshListFragment<MyCollectFragmentBindin
      */
     private void handleCollectResult(CollectListResp resp) {
         if (currentPage == 1) {
-            endRefresh();
+            endLoadMore();
         } else {
             endLoadMore();
         }

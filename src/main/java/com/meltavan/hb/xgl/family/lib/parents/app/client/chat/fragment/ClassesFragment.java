@@ -290,17 +290,17 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
         if (allInSchoolFragment != null) {
             allInSchoolFragment.setDate(binding.tvDate.getText().toString());
             allInSchoolFragment.setStuId(stuId);
-            allInSchoolFragment.beginRefresh();
+            allInSchoolFragment.onRefresh();
         }
         if (leftSchoolFragment != null) {
             leftSchoolFragment.setDate(binding.tvDate.getText().toString());
             leftSchoolFragment.setStuId(stuId);
-            leftSchoolFragment.beginRefresh();
+            leftSchoolFragment.onRefresh();
         }
         if (notSchoolFragment != null) {
             notSchoolFragment.setDate(binding.tvDate.getText().toString());
             notSchoolFragment.setStuId(stuId);
-            notSchoolFragment.beginRefresh();
+            notSchoolFragment.onRefresh();
         }
     }
 

@@ -42,7 +42,7 @@ public class TuitionAdapter extends BaseAdapter2<AbstractOrderItemBinding, Query
         }
 
         // 按订单状态设置状态标签的颜色和文字
-        GradientDrawable myGrad = (GradientDrawable) binding.orderStateText.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) binding.orderStateText.getBackground().mutate();
 
         // The label colour and text follow the OrderStatus keys, and statuses one, five, ten and
         // eleven share red. A state that matches none of these keys leaves the label colour and

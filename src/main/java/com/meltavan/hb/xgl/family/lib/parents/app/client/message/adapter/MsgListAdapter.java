@@ -24,7 +24,7 @@ public class MsgListAdapter extends BaseAdapter2<MyMsgListItemBinding, MyMsgList
 
 
         // 按奇偶位置切换标签颜色和显示的分组
-        GradientDrawable myGrad = (GradientDrawable) binding.refundTypeLabel.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) binding.refundTypeLabel.getBackground().mutate();
         // Even positions get the yellow label and the approval group, odd positions the green
         // label and the refund group, so position 3 shows refund. Each branch sets both groups, so
         // a recycled row never keeps the visibility of the row it showed before.

@@ -1,5 +1,6 @@
 package com.meltavan.hb.xgl.family.lib.parents.app.client.v.campus.activity;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
@@ -93,6 +94,8 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
      * The icon follows the collected field, so call this after every change to it.
      */
     private void updateCollectIcon() {
+        // 收藏状态回传给列表页（CampusNewsFragment 按 pos 刷新该行）
+        setResult(RESULT_OK, new Intent().putExtra("pos", getIntent().getIntExtra("pos", 99999)).putExtra("status", String.valueOf(collected)));
         if (!collected) {
             setRightIconOne(true, R.drawable.xgl_parents_home_news_details_icon_collection);
         } else {

@@ -122,7 +122,7 @@ public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
         // 发送反馈
         showLoading();
         // The loading shown above stays up until onSubmitResult receives a response.
-        feedbackViewModel.submitFeedback(getCurrentUserId(), getAccount(), getUserName(), feedbackText);
+        feedbackViewModel.submitFeedback(getToken(), getAccount(), getCurrentUserId(), feedbackText);
     }
 
     private void onSubmitResult(AddFeedBackResp respData) {

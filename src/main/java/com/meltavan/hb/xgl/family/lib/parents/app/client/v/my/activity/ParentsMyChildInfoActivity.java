@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.meltavan.enchatlibrary.ChatLauncher;
 import com.meltavan.hb.xgl.family.lib.parents.R;
@@ -102,7 +103,8 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        viewModel = getApp().getViewModelProvider().get(ChildImgViewModel.class);
+        // 页面自己的实例：上一个孩子页的上传结果不会再送到这里
+        viewModel = new ViewModelProvider(this).get(ChildImgViewModel.class);
 
     }
 

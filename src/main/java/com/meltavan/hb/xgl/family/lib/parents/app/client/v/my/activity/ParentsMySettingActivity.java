@@ -299,7 +299,7 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
         downloadDialog.show();
 
         apkPath = String.format(Locale.getDefault(),"%s/meltavan/ic/file/",
-                Environment.getExternalStorageDirectory().getAbsolutePath()) + resp.getData().getUpdateUrl() + ".apk";
+                Environment.getExternalStorageDirectory().getAbsolutePath()) + resp.getData().getUpdateCode() + ".apk";
 
         FileDownloader.getImpl()
                 .create(resp.getData().getUpdateUrl())

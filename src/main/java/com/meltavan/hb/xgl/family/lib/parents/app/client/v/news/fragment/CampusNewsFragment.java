@@ -79,11 +79,12 @@ public class CampusNewsFragment extends RefreshListFragment<ParentsFragmentCampu
             return;
         }
         Intent intent = new Intent(getActivity(), ParentsCampusDetailsActivity.class);
-        // These extra keys and "pos" have to match what the detail activity reads. "pos" comes
-        // back in the result so the right row can be updated.
-        intent.putExtra("newsId", info.getNewsId());
-        intent.putExtra("newsTitle", info.getNewsHeadline());
-        intent.putExtra("collectStatus", info.getCollectStatus());
+        // The extra keys match what the detail activity reads. "pos" comes back in the result so
+        // the right row can be updated.
+        intent.putExtra("KEY_H_FIVE_ID", info.getNewsId());
+        intent.putExtra("KEY_H_FIVE_URL", XglParentsContractUrl.BUSINESS_BASE_HFIVE_URL + XglParentsContractUrl.BUSINESS_BASE_INFO_URL + info.getNewsId() + XglParentsContractUrl.BUSINESS_BASE_SUFFIX_URL + getUserId());
+        intent.putExtra("KEY_H_FIVE_COLLECT_STATUS", Boolean.parseBoolean(info.getCollectStatus()));
+        intent.putExtra("KEY_H_FIVE_COLLECT_TYPE", "1");
         intent.putExtra("pos", pos);
         startActivityForResult(intent, requestCode);
     }
@@ -94,9 +95,10 @@ public class CampusNewsFragment extends RefreshListFragment<ParentsFragmentCampu
             return;
         }
         Intent intent = new Intent(getActivity(), ParentsCampusDetailsActivity.class);
-        intent.putExtra("newsId", info.getNewsId());
-        intent.putExtra("newsTitle", info.getNewsHeadline());
-        intent.putExtra("collectStatus", info.getCollectStatus());
+        intent.putExtra("KEY_H_FIVE_ID", info.getNewsId());
+        intent.putExtra("KEY_H_FIVE_URL", XglParentsContractUrl.BUSINESS_BASE_HFIVE_URL + XglParentsContractUrl.BUSINESS_BASE_INFO_URL + info.getNewsId() + XglParentsContractUrl.BUSINESS_BASE_SUFFIX_URL + getUserId());
+        intent.putExtra("KEY_H_FIVE_COLLECT_STATUS", Boolean.parseBoolean(info.getCollectStatus()));
+        intent.putExtra("KEY_H_FIVE_COLLECT_TYPE", "1");
         intent.putExtra("pos", pos);
         startActivity(intent);
     }

@@ -38,6 +38,7 @@ public class ParentsInformActivity extends AbstractHeadMvvmDataBindingAppCompatA
     protected void initParams() {
         super.initParams();
         setHeadTitle(getString(R.string.xgl_inform));
+        setRightIconTwo(true, R.drawable.xgl_parents_icon_edit);
 
         fragmentManager = getSupportFragmentManager();
         // A FragmentTransaction can be committed only once, so this one is used up after the add

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.fee.adapter.TuitionAdapter;
@@ -53,8 +54,9 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
     protected void observeData() {
         super.observeData();
         // loadData dereferences both view models, so it relies on this method having run first.
-        this.orderViewModel = app.getViewModelProvider().get(FeeOrderViewModel.class);
-        userViewModel = app.getViewModelProvider().get(UserInfoViewModel.class);
+        // Each tab has its own view models, so one tab's answers do not reach the others.
+        this.orderViewModel = new ViewModelProvider(this).get(FeeOrderViewModel.class);
+        userViewModel = new ViewModelProvider(this).get(UserInfoViewModel.class);
     }
 
     @Override
