@@ -22,10 +22,6 @@ public class SwipeToLoadLayout extends FrameLayout {
     private boolean refreshing;
     private boolean loadingMore;
 
-    public SwipeToLoadLayout(Context context) {
-        super(context);
-    }
-
     public SwipeToLoadLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,10 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class MaskableImageView extends AppCompatImageView {
     private static final int MASK_COLOR = 0x33000000;
 
-    public MaskableImageView(Context context) {
-        super(context);
-    }
-
     public MaskableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

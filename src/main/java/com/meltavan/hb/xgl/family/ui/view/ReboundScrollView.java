@@ -16,10 +16,6 @@ public class ReboundScrollView extends ScrollView {
     private float lastY;
     private boolean pulling;
 
-    public ReboundScrollView(Context context) {
-        super(context);
-    }
-
     public ReboundScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

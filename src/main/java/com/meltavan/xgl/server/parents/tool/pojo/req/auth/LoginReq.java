@@ -6,15 +6,6 @@ public class LoginReq extends BaseReq {
 	private String channel;
 	private String code;
 	private String phone;
-	public String getChannel() {
-		return channel;
-	}
-	public String getCode() {
-		return code;
-	}
-	public String getPhone() {
-		return phone;
-	}
 	public void setChannel(String channel) {
 		this.channel = channel;
 	}

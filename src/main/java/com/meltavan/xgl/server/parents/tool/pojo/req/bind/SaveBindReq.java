@@ -5,12 +5,6 @@ import com.meltavan.xgl.server.parents.tool.pojo.req.BaseReq;
 public class SaveBindReq extends BaseReq {
 	private String regId;
 	private String userId;
-	public String getRegId() {
-		return regId;
-	}
-	public String getUserId() {
-		return userId;
-	}
 	public void setRegId(String regId) {
 		this.regId = regId;
 	}

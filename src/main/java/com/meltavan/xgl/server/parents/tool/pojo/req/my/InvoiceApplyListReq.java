@@ -4,9 +4,6 @@ import com.meltavan.xgl.server.parents.tool.pojo.req.PageReq;
 
 public class InvoiceApplyListReq extends PageReq {
 	private String userId;
-	public String getUserId() {
-		return userId;
-	}
 	public void setUserId(String userId) {
 		this.userId = userId;
 	}

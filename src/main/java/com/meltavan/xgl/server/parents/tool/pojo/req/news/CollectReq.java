@@ -6,15 +6,6 @@ public class CollectReq extends BaseReq {
 	private String newsId;
 	private String newsType;
 	private String userId;
-	public String getNewsId() {
-		return newsId;
-	}
-	public String getNewsType() {
-		return newsType;
-	}
-	public String getUserId() {
-		return userId;
-	}
 	public void setNewsId(String newsId) {
 		this.newsId = newsId;
 	}

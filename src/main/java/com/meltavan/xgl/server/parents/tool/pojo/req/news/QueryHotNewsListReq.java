@@ -18,9 +18,6 @@ public class QueryHotNewsListReq extends BaseReq {
 	public void setPageNum(int pageNum) {
 		this.pageNum = pageNum;
 	}
-	public void setPageSize(int pageSize) {
-		this.pageSize = pageSize;
-	}
 	public void setUserId(String userId) {
 		this.userId = userId;
 	}

@@ -13,10 +13,6 @@ public class BindMobTechInfoResp extends BaseResp {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
         private String token;
         private String phone;
@@ -27,14 +23,6 @@ public class BindMobTechInfoResp extends BaseResp {
 
         public String getPhone() {
             return phone;
-        }
-
-        public void setToken(String token) {
-            this.token = token;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
         }
     }
 }

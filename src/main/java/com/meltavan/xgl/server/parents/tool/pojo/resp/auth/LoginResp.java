@@ -13,10 +13,6 @@ public class LoginResp extends BaseResp {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
         private String token;
         private String phone;
@@ -42,26 +38,6 @@ public class LoginResp extends BaseResp {
 
         public String getSchoolLogo() {
             return schoolLogo;
-        }
-
-        public void setToken(String token) {
-            this.token = token;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
-        public void setCampusId(String campusId) {
-            this.campusId = campusId;
-        }
-
-        public void setSchoolName(String schoolName) {
-            this.schoolName = schoolName;
-        }
-
-        public void setSchoolLogo(String schoolLogo) {
-            this.schoolLogo = schoolLogo;
         }
     }
 }

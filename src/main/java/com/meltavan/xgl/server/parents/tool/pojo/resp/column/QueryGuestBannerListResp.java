@@ -15,10 +15,6 @@ public class QueryGuestBannerListResp extends BaseResp {
         return data;
     }
 
-    public void setData(ArrayList<Data> data) {
-        this.data = data;
-    }
-
     public static class Data {
         private String columnId;
         private String columnName;
@@ -47,14 +43,6 @@ public class QueryGuestBannerListResp extends BaseResp {
 
         public void setColumnName(String columnName) {
             this.columnName = columnName;
-        }
-
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
-        public void setTopStatus(String topStatus) {
-            this.topStatus = topStatus;
         }
     }
 }

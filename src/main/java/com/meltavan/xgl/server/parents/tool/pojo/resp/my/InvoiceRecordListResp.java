@@ -7,16 +7,8 @@ import java.util.ArrayList;
 public class InvoiceRecordListResp extends BaseResp {
     private ArrayList<RowsBean> rows;
 
-    public InvoiceRecordListResp(int code, String msg) {
-        super(code, msg);
-    }
-
     public ArrayList<RowsBean> getRows() {
         return rows;
-    }
-
-    public void setRows(ArrayList<RowsBean> rows) {
-        this.rows = rows;
     }
 
     public static class RowsBean {

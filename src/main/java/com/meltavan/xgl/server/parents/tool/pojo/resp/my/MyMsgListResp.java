@@ -7,16 +7,8 @@ import java.util.ArrayList;
 public class MyMsgListResp extends BaseResp {
     private ArrayList<RowsBean> rows;
 
-    public MyMsgListResp(int code, String msg) {
-        super(code, msg);
-    }
-
     public ArrayList<RowsBean> getRows() {
         return rows;
-    }
-
-    public void setRows(ArrayList<RowsBean> rows) {
-        this.rows = rows;
     }
 
     public static class RowsBean {
@@ -24,10 +16,6 @@ public class MyMsgListResp extends BaseResp {
 
         public String getNoticeId() {
             return noticeId;
-        }
-
-        public void setNoticeId(String noticeId) {
-            this.noticeId = noticeId;
         }
     }
 }

@@ -12,8 +12,4 @@ public class CollectCountResp extends BaseResp {
     public String getData() {
         return data;
     }
-
-    public void setData(String data) {
-        this.data = data;
-    }
 }

@@ -13,10 +13,6 @@ public class QueryUserInfoResp extends BaseResp {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
         private String userName;
         private String title;
@@ -37,22 +33,6 @@ public class QueryUserInfoResp extends BaseResp {
 
         public String getAvatar() {
             return avatar;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
         }
     }
 }

@@ -13,10 +13,6 @@ public class NoticeDetailResp extends BaseResp {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
         private String noticeTitle;
         private String noticeContent;
@@ -37,22 +33,6 @@ public class NoticeDetailResp extends BaseResp {
 
         public String getStatus() {
             return status;
-        }
-
-        public void setNoticeTitle(String noticeTitle) {
-            this.noticeTitle = noticeTitle;
-        }
-
-        public void setNoticeContent(String noticeContent) {
-            this.noticeContent = noticeContent;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
     }
 }

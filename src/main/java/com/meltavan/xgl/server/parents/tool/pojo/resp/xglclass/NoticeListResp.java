@@ -15,10 +15,6 @@ public class NoticeListResp extends BaseResp {
         return rows;
     }
 
-    public void setRows(ArrayList<RowsBean> rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean {
         private String noticeId;
         private String noticeTitle;
@@ -44,26 +40,6 @@ public class NoticeListResp extends BaseResp {
 
         public String getStatus() {
             return status;
-        }
-
-        public void setNoticeId(String noticeId) {
-            this.noticeId = noticeId;
-        }
-
-        public void setNoticeTitle(String noticeTitle) {
-            this.noticeTitle = noticeTitle;
-        }
-
-        public void setNoticeContent(String noticeContent) {
-            this.noticeContent = noticeContent;
-        }
-
-        public void setNoticeTime(String noticeTime) {
-            this.noticeTime = noticeTime;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
     }
 }
