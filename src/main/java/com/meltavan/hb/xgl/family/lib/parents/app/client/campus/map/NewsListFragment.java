@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.campus.activity.ParentsCampusDetailsActivity;
@@ -53,7 +54,7 @@ public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsLis
     @Override
     protected void observeData() {
         super.observeData();
-        viewModel = app.getViewModelProvider().get(NewsViewModel2.class);
+        viewModel = new ViewModelProvider(this).get(NewsViewModel2.class);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.chat.adapter.AddressBookAdapter;
@@ -51,7 +52,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
     protected void observeData() {
         super.observeData();
         // service is used by loadData and loadData2, so it has to be set here before either runs.
-        service = app.getViewModelProvider().get(TxlViewModel.class);
+        service = new ViewModelProvider(this).get(TxlViewModel.class);
     }
 
     @Override
