@@ -46,6 +46,11 @@ public class App extends Application implements ViewModelStoreOwner {
         return dialogHelper;
     }
 
+    /** Creates a fresh view model for one page. */
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(this);
+    }
+
     public ViewModelProvider getViewModelProvider() {
         return viewModelProvider;
     }

@@ -264,7 +264,7 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
     protected void observeData() {
         super.observeData();
         // onResume and loadData both dereference viewModel, so it has to exist before they run.
-        viewModel = app.getViewModelProvider().get(CollectCountViewModel.class);
+        viewModel = app.getViewModelFactory().create(CollectCountViewModel.class);
     }
 
     public void onHeadClick() {

@@ -6,7 +6,9 @@ import static com.meltavan.hb.xgl.family.AppTestSupport.latestToast;
 import static com.meltavan.hb.xgl.family.AppTestSupport.nextStarted;
 import static com.meltavan.hb.xgl.family.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 9, J13–J20: the home page's campus tab, its news lists and the detail page, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,7 +193,7 @@ public class CampusTabTest {
         assertEquals("每天固定二十分钟亲子共读。\n" + url + "\nnews/1a.png", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** J19: collect and uncollect flip the icon; without a user id the tap asks to log in. */
+    /** J19: collect and uncollect flip the icon, also on news opened next; without a user id the tap asks to log in. */
     @Test
     public void collectFlipsIconAndGuestMustLogIn() throws Exception {
         AppTestSupport.signIn("13800000001");
@@ -207,11 +210,24 @@ public class CampusTabTest {
             waitFor("icon flip", () -> collectedIcon(icon) != before);
             collected = !collected;
         }
-        app().getPreferences().putString("KEY_USER_ID", "");
+        // A collected, then news B: no earlier answer on opening, its own state, and its tap collects B
         icon.performClick();
+        waitFor("A collected", () -> collectedIcon(icon));
+        details.finish();
+        ShadowToast.reset();
+        rowOf(hotList(home), "如何培养孩子的阅读习惯").performClick();
+        ImageView iconB = launch(ParentsCampusDetailsActivity.class, nextStarted()).findViewById(R.id.iv_head_right_icon_btn_one);
+        assertNull(latestToast());
+        assertFalse(collectedIcon(iconB));
+        iconB.performClick();
+        waitFor("B collected", () -> collectedIcon(iconB));
+        assertEquals("收藏成功", latestToast());
+
+        app().getPreferences().putString("KEY_USER_ID", "");
+        iconB.performClick();
         AppTestSupport.idle();
         assertEquals("请先登录", latestToast());
-        assertEquals(collected, collectedIcon(icon));
+        assertTrue(collectedIcon(iconB));
     }
 
     private static String userId() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.chat.adapter.AttendanceAdapter;
@@ -53,7 +54,7 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
     @Override
     protected void observeData() {
         super.observeData();
-        viewModel = app.getViewModelProvider().get(StatisticsViewModel.class);
+        viewModel = new ViewModelProvider(this).get(StatisticsViewModel.class);
     }
 
     @Override

@@ -166,6 +166,8 @@ public class LeaveAndAddressBookTest {
         assertEquals("3", saved.getLeaveDuration());
         assertEquals("王丽", saved.getCreateBy());
         assertEquals("1", saved.getLeaveStatus());
+        // a second new-leave form stays open
+        assertFalse(launch(ParentsLeaveRequestActivity.class, form.getIntent()).isFinishing());
     }
 
     @Test

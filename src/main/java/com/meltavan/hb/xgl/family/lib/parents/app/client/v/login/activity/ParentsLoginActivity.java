@@ -262,7 +262,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     protected void initViewModel() {
         super.initViewModel();
         // AuthViewModel
-        loginViewModel = getApp().getViewModelProvider().get(AuthViewModel.class);
+        loginViewModel = getApp().getViewModelFactory().create(AuthViewModel.class);
     }
 
     // 是否登录

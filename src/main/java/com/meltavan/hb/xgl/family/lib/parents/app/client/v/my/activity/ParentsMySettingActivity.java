@@ -262,7 +262,7 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        versionViewModel = getApp().getViewModelProvider().get(FeedbackViewModel.class);
+        versionViewModel = getApp().getViewModelFactory().create(FeedbackViewModel.class);
     }
 
     @Override

@@ -163,9 +163,16 @@ public class LoginTest {
         assertTrue(info.isFinishing());
     }
 
+    /** Logged in on the login page, then logged out: the login page it opens stays, with nothing sent. */
     @Test
     public void logoutClearsUserAndOpensLogin() throws Exception {
-        AppTestSupport.signIn(PHONE);
+        ParentsLoginActivity login = loginPage();
+        type(login, R.id.phone_input, PHONE);
+        login.findViewById(R.id.send_code_button).performClick();
+        waitFor("code sent", () -> "验证码已发送".equals(latestToast()));
+        type(login, R.id.code_input, backend().smsCode(PHONE));
+        login.findViewById(R.id.login_button).performClick();
+        waitForStarted(ParentsHomeActivity.class);
         ParentsHomeActivity home = launch(ParentsHomeActivity.class);
         ParentsMySettingActivity settings = launch(ParentsMySettingActivity.class);
         settings.findViewById(R.id.btn_logout).performClick();
@@ -174,5 +181,14 @@ public class LoginTest {
         assertNull(app().getPreferences().getString("KEY_USER_ID"));
         assertTrue(home.isFinishing());
         assertTrue(settings.isFinishing());
+
+        ShadowToast.reset();
+        ParentsLoginActivity again = loginPage();
+        TextView send = again.findViewById(R.id.send_code_button);
+        assertFalse(send.getText().toString().endsWith("秒"));
+        assertFalse(ShadowToast.showedToast("验证码已发送"));
+        assertNull(app().getPreferences().getString("KEY_TOKEN"));
+        assertNull(nextStarted());
+        assertFalse(again.isFinishing());
     }
 }

@@ -104,7 +104,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        viewModel = getApp().getViewModelProvider().get(LeaveViewModel.class);
+        viewModel = getApp().getViewModelFactory().create(LeaveViewModel.class);
     }
 
     private void showLeaveDetail(StudentLeaveDetailResp.DataBean data) {
