@@ -57,7 +57,7 @@ public class ParentsActivityLeaveDetailBindingImpl extends ParentsActivityLeaveD
         sViewsWithIds.put(R.id.status_text, 27);
         sViewsWithIds.put(R.id.status_divider, 28);
         sViewsWithIds.put(R.id.input_edit, 29);
-        sViewsWithIds.put(R.id.submit_text, 30);
+        // Slot 30 (submitText) stays null: no code uses it, so the layout has no such view.
         sViewsWithIds.put(R.id.cancel_text, 31);
         sViewsWithIds.put(R.id.delete_text, 32);
         sViewsWithIds.put(R.id.bottom_divider, 33);

@@ -176,6 +176,16 @@ public class LeaveAndAddressBookTest {
         assertEquals("看牙医", text(detail, R.id.input_edit));
         assertEquals("2 （天）", text(detail, R.id.time_label));
         assertEquals("周老师", text(detail, R.id.cancel_text));
+        assertNull(detail.findViewById(R.id.cancel_text).getBackground());
+        assertEquals("学生姓名", label(detail, R.id.start_label));
+        assertEquals("开始时间", label(detail, R.id.reason_label));
+        assertEquals("请假时长", label(detail, R.id.time_label));
+        assertEquals("请假事由", label(detail, R.id.input_edit));
+        assertEquals("申请人", label(detail, R.id.approver_value));
+        assertEquals("请假状态", label(detail, R.id.reason_value));
+        assertEquals("撤销", text(detail, R.id.title_text));
+        assertEquals("修改", text(detail, R.id.content_text));
+        assertEquals(2, ((ViewGroup) detail.findViewById(R.id.title_text).getParent()).getChildCount());
         tap(detail.findViewById(R.id.time_icon));
         assertEquals("203", nextStarted().getStringExtra("chat_id"));
         tap(detail.findViewById(R.id.type_icon));
@@ -235,6 +245,11 @@ public class LeaveAndAddressBookTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    // the label at the start of the value's row
+    private static String label(Activity a, int id) {
+        return ((TextView) ((ViewGroup) a.findViewById(id).getParent()).getChildAt(0)).getText().toString();
     }
 
     private static View row(RecyclerView list, int position) {
