@@ -84,6 +84,7 @@ public class ClassTabTest {
         RecyclerView left = visibleList(tab);
         waitFor("departures", () -> left != all && left.getAdapter() != null && left.getAdapter().getItemCount() == 1);
         assertEquals("出园", text(row(left, 0), R.id.name_text));
+        assertEquals(View.VISIBLE, ((View) row(left, 0).findViewById(R.id.name_text).getParent()).getVisibility());
         assertEquals(yesterday + " 16:35:20", text(row(left, 0), R.id.status_text));
 
         pickMonth(tab, LocalDate.of(2020, 1, 1));
