@@ -28,6 +28,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.inform.activi
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.inform.activity.ParentsInformDetailsActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.inform.activity.ParentsPublishInformActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.home.activity.ParentsHomeActivity;
+import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.SetNoticeReadReq;
 
 import java.time.LocalDate;
 
@@ -93,7 +94,7 @@ public class ClassTabTest {
     }
 
     @Test
-    public void noticeIconListsNoticesAndOpensOne() {
+    public void noticeIconListsNoticesAndOpensOne() throws Exception {
         classTab().findViewById(R.id.cl_notice_icon).performClick();
         Intent open = nextStarted();
         assertEquals(ParentsInformActivity.class.getName(), open.getComponent().getClassName());
@@ -107,6 +108,16 @@ public class ClassTabTest {
         Intent detail = nextStarted();
         assertEquals(ParentsInformDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("noticeId"));
+
+        // a notice already read opens without the confirm button
+        SetNoticeReadReq read = new SetNoticeReadReq();
+        read.setToken(app().getPreferences().getString("KEY_TOKEN"));
+        read.setUsername(AppTestSupport.PHONE);
+        read.setNoticeId("2");
+        AppTestSupport.server().setNoticeRead(read);
+        ParentsInformDetailsActivity shown = launch(ParentsInformDetailsActivity.class, detail);
+        waitFor("read notice", () -> "寒假放假安排".equals(text(shown.getWindow().getDecorView(), R.id.title_text)));
+        assertEquals(View.GONE, shown.findViewById(R.id.confirm_button).getVisibility());
     }
 
     @Test
