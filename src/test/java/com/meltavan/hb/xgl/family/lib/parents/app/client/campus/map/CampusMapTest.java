@@ -73,6 +73,10 @@ public class CampusMapTest {
         assertEquals("晨光总园", rowName(list, 0));
         assertEquals("晨光东园", rowName(list, 1));
         assertEquals("晨光西园", rowName(list, 2));
+        View first = row(list, 0); // the campus name is the row's first line
+        first.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        first.layout(0, 0, 1080, first.getMeasuredHeight());
+        assertEquals(0, first.findViewById(R.id.state_text).getTop());
 
         // the marker at the device position (the map is centred there) opens that campus
         View mapView = ((ViewGroup) map.findViewById(R.id.frame_layout)).getChildAt(0);
