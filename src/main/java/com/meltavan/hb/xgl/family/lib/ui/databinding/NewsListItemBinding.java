@@ -60,16 +60,23 @@ public abstract class NewsListItemBinding extends ViewDataBinding {
         }
     }
 
-    /** The three images of the three-image form. */
+    /** Column name, title and the three images of the three-image form. */
     public static class ImageViews {
+        public final TextView columnNameText;
+        public final TextView titleText;
         public final ImageView firstImage;
         public final ImageView secondImage;
         public final ImageView thirdImage;
+        public final TextView tvColumnName;
+        public final TextView tvTitle;
         public final ImageView ivFirst;
         public final ImageView ivSecond;
         public final ImageView ivThird;
 
-        ImageViews(ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
+        ImageViews(TextView columnNameText, TextView titleText, ImageView firstImage, ImageView secondImage,
+                ImageView thirdImage) {
+            this.columnNameText = tvColumnName = columnNameText;
+            this.titleText = tvTitle = titleText;
             this.firstImage = ivFirst = firstImage;
             this.secondImage = ivSecond = secondImage;
             this.thirdImage = ivThird = thirdImage;

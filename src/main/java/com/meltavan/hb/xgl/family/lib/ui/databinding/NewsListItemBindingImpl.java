@@ -60,8 +60,8 @@ public class NewsListItemBindingImpl extends NewsListItemBinding {
     }
 
     private static ImageViews images(View part) {
-        return new ImageViews(part.findViewById(R.id.iv_one), part.findViewById(R.id.iv_tow),
-                part.findViewById(R.id.iv_three));
+        return new ImageViews(part.findViewById(R.id.tv_column), part.findViewById(R.id.tv_title),
+                part.findViewById(R.id.iv_one), part.findViewById(R.id.iv_tow), part.findViewById(R.id.iv_three));
     }
 
     private static FooterViews footer(View part) {

@@ -77,8 +77,8 @@ public class CollectListAdapter extends BaseAdapter2<NewsListItemBinding, Collec
                     binding.layoutMultiImage.setVisibility(View.VISIBLE);
                     binding.layoutVideo.setVisibility(View.GONE);
 
-                    binding.singleImage.tvColumnName.setText(data.getColumnName());
-                    binding.singleImage.tvTitle.setText(buildTitlePrefix(data.getColumnName()) + data.getTitle());
+                    binding.multiImage.tvColumnName.setText(data.getColumnName());
+                    binding.multiImage.tvTitle.setText(buildTitlePrefix(data.getColumnName()) + data.getTitle());
 
                     Glide.with(context)
                             .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL
@@ -98,8 +98,8 @@ public class CollectListAdapter extends BaseAdapter2<NewsListItemBinding, Collec
                     binding.layoutMultiImage.setVisibility(View.VISIBLE);
                     binding.layoutVideo.setVisibility(View.GONE);
 
-                    binding.singleImage.tvColumnName.setText(data.getColumnName());
-                    binding.singleImage.tvTitle.setText(buildTitlePrefix(data.getColumnName()) + data.getTitle());
+                    binding.multiImage.tvColumnName.setText(data.getColumnName());
+                    binding.multiImage.tvTitle.setText(buildTitlePrefix(data.getColumnName()) + data.getTitle());
 
                     Glide.with(context)
                             .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL

@@ -93,8 +93,8 @@ public class HotNewsAdapter extends BaseAdapter2<NewsListItemBinding, QueryHotNe
                     binding.multiImageLayout.setVisibility(View.VISIBLE);
                     binding.videoLayout.setVisibility(View.GONE);
 
-                    binding.oneImageItem.columnNameText.setText(data.getColumnName());
-                    binding.oneImageItem.titleText.setText(indentTitle(data.getColumnName()) + data.getTitle());
+                    binding.multiImageItem.columnNameText.setText(data.getColumnName());
+                    binding.multiImageItem.titleText.setText(indentTitle(data.getColumnName()) + data.getTitle());
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl()).
                             apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20))).
@@ -112,8 +112,8 @@ public class HotNewsAdapter extends BaseAdapter2<NewsListItemBinding, QueryHotNe
                     binding.multiImageLayout.setVisibility(View.VISIBLE);
                     binding.videoLayout.setVisibility(View.GONE);
 
-                    binding.oneImageItem.columnNameText.setText(data.getColumnName());
-                    binding.oneImageItem.titleText.setText(indentTitle(data.getColumnName()) + data.getTitle());
+                    binding.multiImageItem.columnNameText.setText(data.getColumnName());
+                    binding.multiImageItem.titleText.setText(indentTitle(data.getColumnName()) + data.getTitle());
 
                     Glide.with(context).
                             load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl()).

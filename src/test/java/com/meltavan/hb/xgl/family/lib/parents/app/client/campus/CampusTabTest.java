@@ -100,6 +100,7 @@ public class CampusTabTest {
     public void hotNewsPagesAndOpenRows() {
         ParentsHomeActivity home = launch(ParentsHomeActivity.class);
         RecyclerView list = hotList(home);
+        rowOf(list, "冬季幼儿保暖小贴士");
         rowOf(list, "总园宣传片").performClick();
         Intent video = nextStarted();
         assertEquals(h5 + "getVideoDetail.html?videoId=5&userId=" + userId(), video.getStringExtra("KEY_H_FIVE_URL"));
@@ -138,7 +139,7 @@ public class CampusTabTest {
         });
         RecyclerView list = shown.get(0).getView().findViewById(R.id.rv_news_list);
         rowOf(list, "如何培养孩子的阅读习惯");
-        rowOf(list, "保健室");
+        rowOf(list, "冬季幼儿保暖小贴士");
     }
 
     /** J17: search by title from the column page; a second tap within a second is dropped. */

@@ -107,16 +107,18 @@ public class MyMenuTest {
         cancel.setToken(token);
         cancel.setUsername(AppTestSupport.PHONE);
         cancel.setUserId("100");
-        cancel.setNewsId("4");
         cancel.setNewsType("1");
-        server().cancelCollect(cancel);
         CollectReq collect = new CollectReq();
         collect.setToken(token);
         collect.setUsername(AppTestSupport.PHONE);
         collect.setUserId("100");
-        collect.setNewsId("4");
         collect.setNewsType("1");
-        assertEquals(200, server().collect(collect).getCode());
+        for (String news : new String[]{"2", "4"}) { // a three-image news, then a one-image one
+            cancel.setNewsId(news);
+            server().cancelCollect(cancel);
+            collect.setNewsId(news);
+            assertEquals(200, server().collect(collect).getCode());
+        }
         CollectCountReq countReq = new CollectCountReq();
         countReq.setToken(token);
         countReq.setUsername(AppTestSupport.PHONE);
@@ -129,6 +131,7 @@ public class MyMenuTest {
         waitFor("collections", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         NewsListItemBinding first = row(list, 0);
         assertTrue(first.singleImage.tvTitle.getText().toString().endsWith("一周营养食谱推荐"));
+        assertTrue(((NewsListItemBinding) row(list, 1)).multiImage.tvTitle.getText().toString().endsWith("冬季幼儿保暖小贴士"));
         first.layoutItem.performClick();
         Intent open = nextStarted();
         assertEquals(ParentsCampusDetailsActivity.class.getName(), open.getComponent().getClassName());
