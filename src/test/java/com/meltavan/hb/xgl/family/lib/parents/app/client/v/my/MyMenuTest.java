@@ -171,6 +171,7 @@ public class MyMenuTest {
             }
         }
         AbstractOrderItemBinding paid = row(field(pager.getItem(2), "recyclerView"), 0);
+        assertEquals("创建时间", paid.tvUpdateTimeLabel.getText().toString());
         paid.secondaryButton.performClick();
         assertEquals("已经到底啦！", latestToast());
         paid.primaryButton.performClick();
