@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -26,6 +28,8 @@ import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
 import com.meltavan.xgl.server.parents.tool.util.NetworkBossTool;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -63,8 +67,12 @@ public final class AppTestSupport {
     /**
      * Robolectric binds a service only to a binder it is given: hands FileDownloader its own service, in-process. Its
      * messages then go straight to FileDownloader's UI-side gate (as after the first task), not back to the service.
+     * FileProvider keeps the roots it read in a static cache that outlives this test's storage folders: it is emptied.
      */
-    public static void downloadService() {
+    public static void downloadService() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent());
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
         shadowOf(app()).setComponentNameAndServiceForBindService(

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -276,8 +277,8 @@ public class MyMenuTest {
             return install[0] != null;
         });
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        File apk = new File(install[0].getData().getPath());
-        assertTrue(apk.getPath(), apk.getPath().endsWith("/meltavan/ic/file/210.apk") && apk.length() > 0);
+        assertEquals("content://com.meltavan.hb.xgl.family.fileprovider/apk/210.apk", install[0].getDataString());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "meltavan/ic/file/210.apk").length() > 0);
 
         int code = app().getPackageManager().getPackageInfo(app().getPackageName(), 0).versionCode;
         shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionCode = 210;

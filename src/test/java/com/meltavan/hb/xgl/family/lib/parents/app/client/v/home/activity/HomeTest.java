@@ -16,8 +16,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.meltavan.enchatlibrary.ChatLauncher;
 import com.meltavan.hb.xgl.family.AppTestSupport;
 import com.meltavan.hb.xgl.family.lib.parents.R;
@@ -185,9 +188,11 @@ public class HomeTest {
         });
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        File apk = new File(install[0].getData().getPath());
-        assertTrue(apk.getPath().endsWith("/meltavan/ic/file/210.apk"));
+        // handed through the FileProvider; FileDownloader's own download service is declared
+        assertEquals("content://com.meltavan.hb.xgl.family.fileprovider/apk/210.apk", install[0].getDataString());
+        File apk = new File(Environment.getExternalStorageDirectory(), "meltavan/ic/file/210.apk");
         assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("PK"));
+        app().getPackageManager().getServiceInfo(new ComponentName(app(), FileDownloadService.SeparateProcessService.class), 0);
         assertFalse(progress.isShowing());
     }
 
