@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -107,16 +108,18 @@ public class MyMenuTest {
         cancel.setToken(token);
         cancel.setUsername(AppTestSupport.PHONE);
         cancel.setUserId("100");
-        cancel.setNewsId("4");
         cancel.setNewsType("1");
-        server().cancelCollect(cancel);
         CollectReq collect = new CollectReq();
         collect.setToken(token);
         collect.setUsername(AppTestSupport.PHONE);
         collect.setUserId("100");
-        collect.setNewsId("4");
         collect.setNewsType("1");
-        assertEquals(200, server().collect(collect).getCode());
+        for (String news : new String[]{"2", "4"}) { // a three-image news, then a one-image one
+            cancel.setNewsId(news);
+            server().cancelCollect(cancel);
+            collect.setNewsId(news);
+            assertEquals(200, server().collect(collect).getCode());
+        }
         CollectCountReq countReq = new CollectCountReq();
         countReq.setToken(token);
         countReq.setUsername(AppTestSupport.PHONE);
@@ -129,6 +132,7 @@ public class MyMenuTest {
         waitFor("collections", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         NewsListItemBinding first = row(list, 0);
         assertTrue(first.singleImage.tvTitle.getText().toString().endsWith("一周营养食谱推荐"));
+        assertTrue(((NewsListItemBinding) row(list, 1)).multiImage.tvTitle.getText().toString().endsWith("冬季幼儿保暖小贴士"));
         first.layoutItem.performClick();
         Intent open = nextStarted();
         assertEquals(ParentsCampusDetailsActivity.class.getName(), open.getComponent().getClassName());
@@ -168,6 +172,7 @@ public class MyMenuTest {
             }
         }
         AbstractOrderItemBinding paid = row(field(pager.getItem(2), "recyclerView"), 0);
+        assertEquals("创建时间", paid.tvUpdateTimeLabel.getText().toString());
         paid.secondaryButton.performClick();
         assertEquals("已经到底啦！", latestToast());
         paid.primaryButton.performClick();
@@ -272,8 +277,8 @@ public class MyMenuTest {
             return install[0] != null;
         });
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        File apk = new File(install[0].getData().getPath());
-        assertTrue(apk.getPath(), apk.getPath().endsWith("/meltavan/ic/file/210.apk") && apk.length() > 0);
+        assertEquals("content://com.meltavan.hb.xgl.family.fileprovider/apk/210.apk", install[0].getDataString());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "meltavan/ic/file/210.apk").length() > 0);
 
         int code = app().getPackageManager().getPackageInfo(app().getPackageName(), 0).versionCode;
         shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionCode = 210;
