@@ -89,8 +89,8 @@ public class ClassTabTest {
         assertEquals(yesterday + " 16:35:20", text(row(left, 0), R.id.status_text));
 
         pickMonth(tab, LocalDate.of(2020, 1, 1));
-        waitFor("no records", () -> "没有相关刷卡数据".equals(latestToast()));
-        assertEquals(View.GONE, left.getVisibility());
+        waitFor("no records", () -> left.getVisibility() == View.GONE);
+        assertEquals("没有相关刷卡数据", latestToast());
     }
 
     @Test
