@@ -86,6 +86,8 @@ public class ArUtilsTest {
         assertFalse(new File(dir, "b/lib.so").exists());
 
         NativeLibLoader.init(RuntimeEnvironment.getApplication());
+        // nothing downloaded yet: nothing to install
+        assertFalse(NativeLibLoader.installFromTemp());
         CountDownLatch done = new CountDownLatch(1);
         NativeLibLoader.downloadLibrary(new FileDownloader.DownloadListener() {
             public void onSuccess() {

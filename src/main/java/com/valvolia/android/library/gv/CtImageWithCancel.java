@@ -146,7 +146,7 @@ public class CtImageWithCancel extends RelativeLayout {
         this.uploadResult = url;
         this.uploadBackground.setVisibility(View.GONE);
         this.reuploadButton.setVisibility(View.GONE);
-        this.successBackground.setVisibility(View.GONE);
+        this.successBackground.setVisibility(View.VISIBLE);
     }
 
     public CtImageWithCancel setCancelIconResource(int resourceId) {

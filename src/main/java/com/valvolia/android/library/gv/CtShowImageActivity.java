@@ -14,6 +14,7 @@ import com.valvolia.android.library.ps.view.ZoomImageView;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -54,7 +55,9 @@ public class CtShowImageActivity extends AppCompatActivity {
             URL urls = new URL(url);
             URLConnection urlConnection = urls.openConnection();
             urlConnection.connect();
-            bitmap = BitmapFactory.decodeStream(urlConnection.getInputStream());
+            try (InputStream in = urlConnection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -18,10 +18,11 @@ public class FileDownloader {
             public void run() {
                 Object is = null;
                 Object os = null;
+                HttpURLConnection conn = null;
 
                 try {
                     URL url = new URL(fileUrl);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.setReadTimeout(5000);
                     conn.setConnectTimeout(5000);
                     conn.setRequestProperty("Charset", "UTF-8");
@@ -66,6 +67,9 @@ public class FileDownloader {
                 } finally {
                     StreamUtils.closeInputStream((InputStream) is);
                     StreamUtils.closeOutputStream((OutputStream) os);
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
 
             }

@@ -26,7 +26,8 @@ public class NativeLibLoader {
         return !ensureDirectory(libDir);
     }
 
-    // Copies the downloaded library from the temp directory into the library directory.
+    // Copies the downloaded library from the temp directory into the library directory; true only
+    // when the downloaded library was there and now stands in the library directory.
     public static boolean installFromTemp() {
         String tempPath = tempDir + File.separator + LIB_FILE_NAME;
         String destPath = libDir + File.separator + LIB_FILE_NAME;
@@ -35,7 +36,7 @@ public class NativeLibLoader {
         try {
             ensureDirectory(libDir);
             String result = "cunzaixxx   " + FileUtils.copyFiles(tempDir, libDir);
-            return true;
+            return tempExist && fileExists(destPath);
         } catch (Exception e) {
             e.printStackTrace();
             return false;

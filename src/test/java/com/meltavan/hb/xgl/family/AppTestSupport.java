@@ -12,6 +12,7 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
@@ -34,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -178,5 +180,12 @@ public final class AppTestSupport {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Recreates the page as the system does after a rotation; how many fragments of the type it then holds. */
+    public static long afterRecreate(ActivityController<? extends FragmentActivity> page, Class<?> type) {
+        page.recreate();
+        idle();
+        return page.get().getSupportFragmentManager().getFragments().stream().filter(type::isInstance).count();
     }
 }

@@ -29,7 +29,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J01 launch and route, J02 privacy, J07 continue as guest. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +100,10 @@ public class LaunchTest {
     @Test
     public void privacyShowsPolicyAgreeStoresItRefuseExits() throws Exception {
         app().getAssets().open("html.html").close();
-        TeacherPrivacyActivity privacy = launch(TeacherPrivacyActivity.class);
+        ActivityController<TeacherPrivacyActivity> page = Robolectric.buildActivity(TeacherPrivacyActivity.class).setup();
+        // the page the system recreates shows the policy again
+        page.recreate();
+        TeacherPrivacyActivity privacy = page.get();
         WebView web = webView(privacy.findViewById(R.id.container));
         assertEquals("file:///android_asset/html.html", shadowOf(web).getLastLoadedUrl());
         privacy.findViewById(R.id.agree_text).performClick();

@@ -6,7 +6,7 @@ public enum UrlType implements Serializable {
     /*
      * 正式服务
      * */
-    TYPE_FORMAL(1, "正式服务", "http://api.schoolapp.example/api-grains-parent/p_api/", "https://grains.oss-cn-beijing.aliyuncs.com/image/", "http://jtym.schoolapp.example/", "http://jtym.schoolapp.example/aboutParent.html"),
+    TYPE_FORMAL(1, "正式服务", "https://api.schoolapp.example/api-grains-parent/p_api/", "https://grains.oss-cn-beijing.aliyuncs.com/image/", "https://jtym.schoolapp.example/", "https://jtym.schoolapp.example/aboutParent.html"),
     /*
      * 公司预生产测试服务
      * */

@@ -43,7 +43,6 @@ public class FillCardDialog extends CommonDialog {
         applyTimeView = view.findViewById(R.id.fill_dialog_apply_time);
         reissueTimeView = findViewById(R.id.fill_dialog_reissue_time);
         reissueContentView = findViewById(R.id.fill_dialog_reissue_content);
-        reissueContentView.setText("aaaaaa");
     }
 
     private void setupCallbacks() {

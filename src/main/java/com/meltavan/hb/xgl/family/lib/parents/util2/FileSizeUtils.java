@@ -1,8 +1,9 @@
 package com.meltavan.hb.xgl.family.lib.parents.util2;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FileSizeUtils {
 
@@ -14,7 +15,8 @@ public class FileSizeUtils {
     //转换文件大小,指定转换的类型
     private static double convertUnit(long sizes, int type) {
         double temp = 0;
-        DecimalFormat format = new DecimalFormat("#.00");
+        // Double.valueOf reads only a point as the decimal separator, whatever the device's locale.
+        DecimalFormat format = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         switch (type) {
             case UNIT_BYTE: {
                 temp = Double.valueOf(format.format((double) sizes));
@@ -88,11 +90,7 @@ public class FileSizeUtils {
         long size = 0;
         // A path that does not exist yields 0.
         if (f.exists()) {
-            try (FileInputStream fis = new FileInputStream(f)) {
-                size = fis.available();
-            }
-        } else {
-            f.createNewFile();
+            size = f.length();
         }
         return size;
     }

@@ -59,7 +59,7 @@ public abstract class ActivityChatAddressBookBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChatAddressBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityChatAddressBookBinding)inflate(inflater, R.layout.activity_chat_address_book, root, attachToRoot, component);
+    return (ActivityChatAddressBookBinding)inflateInternal(inflater, R.layout.activity_chat_address_book, root, attachToRoot, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class ActivityChatAddressBookBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false leaves the root detached, so its layout_ attributes from XML are
     // not applied until it gets a parent.
-    return (ActivityChatAddressBookBinding)inflate(inflater, R.layout.activity_chat_address_book, null, false, component);
+    return (ActivityChatAddressBookBinding)inflateInternal(inflater, R.layout.activity_chat_address_book, null, false, component);
   }
 }

@@ -58,7 +58,7 @@ public abstract class AdapterProductTypeBinding extends ViewDataBinding {
   @NonNull
   public static AdapterProductTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterProductTypeBinding)inflate(inflater, R.layout.adapter_product_type, root, attachToRoot, component);
+    return (AdapterProductTypeBinding)inflateInternal(inflater, R.layout.adapter_product_type, root, attachToRoot, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class AdapterProductTypeBinding extends ViewDataBinding {
   @NonNull
   public static AdapterProductTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterProductTypeBinding)inflate(inflater, R.layout.adapter_product_type, null, false, component);
+    return (AdapterProductTypeBinding)inflateInternal(inflater, R.layout.adapter_product_type, null, false, component);
   }
 }

@@ -70,14 +70,14 @@ public abstract class ChatAddressBookItemBinding extends ViewDataBinding {
   @NonNull
   public static ChatAddressBookItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ChatAddressBookItemBinding)ViewDataBinding.inflate(inflater, R.layout.adapter_chat_address_book, root, attachToRoot, component);
+    return (ChatAddressBookItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_chat_address_book, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ChatAddressBookItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ChatAddressBookItemBinding)ViewDataBinding.inflate(inflater, R.layout.adapter_chat_address_book, null, false, component);
+    return (ChatAddressBookItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_chat_address_book, null, false, component);
   }
 
   public static ChatAddressBookItemBinding bind(@NonNull View view) {

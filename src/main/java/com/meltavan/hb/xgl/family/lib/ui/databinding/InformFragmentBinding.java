@@ -37,7 +37,7 @@ public abstract class InformFragmentBinding extends ViewDataBinding {
   @NonNull
   public static InformFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (InformFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.parents_fragment_inform, root, attachToRoot, component);
+    return (InformFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parents_fragment_inform, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class InformFragmentBinding extends ViewDataBinding {
   public static InformFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means no layout params are derived at inflation time.
-    return (InformFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.parents_fragment_inform, null, false, component);
+    return (InformFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parents_fragment_inform, null, false, component);
   }
 
   public static InformFragmentBinding bind(@NonNull View view) {

@@ -99,14 +99,14 @@ public abstract class MenuDetailsActivityBinding extends ViewDataBinding {
   public static MenuDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated root is added to the given parent.
-    return (MenuDetailsActivityBinding)ViewDataBinding.inflate(inflater, R.layout.parents_activity_menu_details, root, attachToRoot, component);
+    return (MenuDetailsActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parents_activity_menu_details, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MenuDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MenuDetailsActivityBinding)ViewDataBinding.inflate(inflater, R.layout.parents_activity_menu_details, null, false, component);
+    return (MenuDetailsActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parents_activity_menu_details, null, false, component);
   }
 
   public static MenuDetailsActivityBinding bind(@NonNull View view) {

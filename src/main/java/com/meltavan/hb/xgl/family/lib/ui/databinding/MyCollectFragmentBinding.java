@@ -38,7 +38,7 @@ public abstract class MyCollectFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MyCollectFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MyCollectFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_my_collect, root, attachToRoot, component);
+    return (MyCollectFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_collect, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class MyCollectFragmentBinding extends ViewDataBinding {
   public static MyCollectFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the layout root itself rather than a parent.
-    return (MyCollectFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_my_collect, null, false, component);
+    return (MyCollectFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_collect, null, false, component);
   }
 
   public static MyCollectFragmentBinding bind(@NonNull View view) {

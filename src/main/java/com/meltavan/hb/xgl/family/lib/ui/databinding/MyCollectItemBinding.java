@@ -98,14 +98,14 @@ public abstract class MyCollectItemBinding extends ViewDataBinding {
   @NonNull
   public static MyCollectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MyCollectItemBinding)ViewDataBinding.inflate(inflater, R.layout.parents_adapter_my_collect_item, root, attachToRoot, component);
+    return (MyCollectItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parents_adapter_my_collect_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MyCollectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MyCollectItemBinding)ViewDataBinding.inflate(inflater, R.layout.parents_adapter_my_collect_item, null, false, component);
+    return (MyCollectItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parents_adapter_my_collect_item, null, false, component);
   }
 
   public static MyCollectItemBinding bind(@NonNull View view) {

@@ -109,14 +109,14 @@ public abstract class OrderingFoodActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the root is attached to the given parent; with false the parent only
     // supplies layout params.
-    return (OrderingFoodActivityBinding)ViewDataBinding.inflate(inflater, R.layout.parents_activity_ordering_food, root, attachToRoot, component);
+    return (OrderingFoodActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parents_activity_ordering_food, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderingFoodActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OrderingFoodActivityBinding)ViewDataBinding.inflate(inflater, R.layout.parents_activity_ordering_food, null, false, component);
+    return (OrderingFoodActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parents_activity_ordering_food, null, false, component);
   }
 
   public static OrderingFoodActivityBinding bind(@NonNull View view) {

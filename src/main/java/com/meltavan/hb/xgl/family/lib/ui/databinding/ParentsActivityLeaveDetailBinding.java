@@ -205,7 +205,7 @@ public abstract class ParentsActivityLeaveDetailBinding extends ViewDataBinding 
   public static ParentsActivityLeaveDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only because the layout id is fixed to parents_activity_leave_detail.
-    return (ParentsActivityLeaveDetailBinding) inflate(inflater, R.layout.parents_activity_leave_detail, root, attachToRoot, component);
+    return (ParentsActivityLeaveDetailBinding) inflateInternal(inflater, R.layout.parents_activity_leave_detail, root, attachToRoot, component);
   }
 
   /**
@@ -215,7 +215,7 @@ public abstract class ParentsActivityLeaveDetailBinding extends ViewDataBinding 
   @NonNull
   public static ParentsActivityLeaveDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ParentsActivityLeaveDetailBinding) inflate(inflater, R.layout.parents_activity_leave_detail, null, false, component);
+    return (ParentsActivityLeaveDetailBinding) inflateInternal(inflater, R.layout.parents_activity_leave_detail, null, false, component);
   }
 
   /**

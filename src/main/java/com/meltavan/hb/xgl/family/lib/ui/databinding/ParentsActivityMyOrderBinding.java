@@ -53,7 +53,7 @@ public abstract class ParentsActivityMyOrderBinding extends ViewDataBinding {
   @NonNull
   public static ParentsActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ParentsActivityMyOrderBinding)inflate(inflater, R.layout.parents_activity_my_order, root, attachToRoot, component);
+    return (ParentsActivityMyOrderBinding)inflateInternal(inflater, R.layout.parents_activity_my_order, root, attachToRoot, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class ParentsActivityMyOrderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false leaves the root detached; its XML layout_ parameters are dropped
     // until it gets a parent.
-    return (ParentsActivityMyOrderBinding)inflate(inflater, R.layout.parents_activity_my_order, null, false, component);
+    return (ParentsActivityMyOrderBinding)inflateInternal(inflater, R.layout.parents_activity_my_order, null, false, component);
   }
 }

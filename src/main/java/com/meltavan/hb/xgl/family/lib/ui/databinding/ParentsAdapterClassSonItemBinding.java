@@ -79,7 +79,7 @@ public abstract class ParentsAdapterClassSonItemBinding extends ViewDataBinding 
   @NonNull
   public static ParentsAdapterClassSonItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ParentsAdapterClassSonItemBinding) inflate(inflater, R.layout.parents_adapter_class_son_item, root, attachToRoot, component);
+    return (ParentsAdapterClassSonItemBinding) inflateInternal(inflater, R.layout.parents_adapter_class_son_item, root, attachToRoot, component);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class ParentsAdapterClassSonItemBinding extends ViewDataBinding 
   @NonNull
   public static ParentsAdapterClassSonItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ParentsAdapterClassSonItemBinding) inflate(inflater, R.layout.parents_adapter_class_son_item, null, false, component);
+    return (ParentsAdapterClassSonItemBinding) inflateInternal(inflater, R.layout.parents_adapter_class_son_item, null, false, component);
   }
 
   /**

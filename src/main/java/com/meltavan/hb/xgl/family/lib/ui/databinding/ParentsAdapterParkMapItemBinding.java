@@ -72,7 +72,7 @@ public abstract class ParentsAdapterParkMapItemBinding extends ViewDataBinding {
   @NonNull
   public static ParentsAdapterParkMapItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ParentsAdapterParkMapItemBinding) inflate(inflater, R.layout.parents_adapter_park_map_item, root, attachToRoot, component);
+    return (ParentsAdapterParkMapItemBinding) inflateInternal(inflater, R.layout.parents_adapter_park_map_item, root, attachToRoot, component);
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class ParentsAdapterParkMapItemBinding extends ViewDataBinding {
   @NonNull
   public static ParentsAdapterParkMapItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ParentsAdapterParkMapItemBinding) inflate(inflater, R.layout.parents_adapter_park_map_item, null, false, component);
+    return (ParentsAdapterParkMapItemBinding) inflateInternal(inflater, R.layout.parents_adapter_park_map_item, null, false, component);
   }
 
   /**

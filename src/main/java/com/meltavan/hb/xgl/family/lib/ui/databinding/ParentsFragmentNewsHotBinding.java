@@ -53,7 +53,7 @@ public abstract class ParentsFragmentNewsHotBinding extends ViewDataBinding {
   @NonNull
   public static ParentsFragmentNewsHotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ParentsFragmentNewsHotBinding)inflate(inflater, R.layout.parents_fragment_news_hot, root, attachToRoot, component);
+    return (ParentsFragmentNewsHotBinding)inflateInternal(inflater, R.layout.parents_fragment_news_hot, root, attachToRoot, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class ParentsFragmentNewsHotBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with false leaves the root detached; its XML layout_ parameters are dropped
     // until it gets a parent.
-    return (ParentsFragmentNewsHotBinding)inflate(inflater, R.layout.parents_fragment_news_hot, null, false, component);
+    return (ParentsFragmentNewsHotBinding)inflateInternal(inflater, R.layout.parents_fragment_news_hot, null, false, component);
   }
 }

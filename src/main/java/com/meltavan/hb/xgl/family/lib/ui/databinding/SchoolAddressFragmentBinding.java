@@ -69,14 +69,14 @@ public abstract class SchoolAddressFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SchoolAddressFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SchoolAddressFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.parents_fragment_school_address, root, attachToRoot, component);
+    return (SchoolAddressFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parents_fragment_school_address, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SchoolAddressFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SchoolAddressFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.parents_fragment_school_address, null, false, component);
+    return (SchoolAddressFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parents_fragment_school_address, null, false, component);
   }
 
   public static SchoolAddressFragmentBinding bind(@NonNull View view) {

@@ -79,7 +79,7 @@ public abstract class TeacherActivityPrivacyBinding extends ViewDataBinding {
   @NonNull
   public static TeacherActivityPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TeacherActivityPrivacyBinding) inflate(inflater, R.layout.teacher_activity_privacy, root, attachToRoot, component);
+    return (TeacherActivityPrivacyBinding) inflateInternal(inflater, R.layout.teacher_activity_privacy, root, attachToRoot, component);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class TeacherActivityPrivacyBinding extends ViewDataBinding {
   @NonNull
   public static TeacherActivityPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TeacherActivityPrivacyBinding) inflate(inflater, R.layout.teacher_activity_privacy, null, false, component);
+    return (TeacherActivityPrivacyBinding) inflateInternal(inflater, R.layout.teacher_activity_privacy, null, false, component);
   }
 
   /**

@@ -21,8 +21,15 @@ public class WebFragment extends BaseBindingFragment<TeacherFragmentWebBinding> 
     private String url;
     private AgentWeb agentWeb;
 
+    /** The system recreates the fragment through this one; the address comes back from the arguments. */
+    public WebFragment() {
+    }
+
     public WebFragment(String url) {
         this.url = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
 
@@ -44,7 +51,7 @@ public class WebFragment extends BaseBindingFragment<TeacherFragmentWebBinding> 
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
-                .go(url);
+                .go(getArguments().getString("url"));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.meltavan.xgl.server.parents.tool.pojo.resp.column;
 
 import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 public class QueryGuestBannerListResp extends BaseResp {
@@ -15,7 +16,7 @@ public class QueryGuestBannerListResp extends BaseResp {
         return data;
     }
 
-    public static class Data {
+    public static class Data implements Serializable {
         private String columnId;
         private String columnName;
         private String pic;

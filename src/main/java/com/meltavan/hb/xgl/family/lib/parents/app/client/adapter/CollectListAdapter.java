@@ -53,10 +53,10 @@ public class CollectListAdapter extends BaseAdapter2<NewsListItemBinding, Collec
     protected void bindItem(CollectListResp.Rows data, NewsListItemBinding binding, int position) {
         // "1" rows use the image layouts and "2" rows use the video layout.
         if ("1".equals(data.getNewsType())) {
-            if (null != data.getImg()) {
+            if (null != data.getImg() && data.getImg().size() > 0) {
                 // The image count picks the shape: 1 uses the single layout, 2 uses the multi
-                // layout with the third slot hidden, and 3 or more show only the first three. An
-                // empty list changes no layout.
+                // layout with the third slot hidden, and 3 or more show only the first three. No
+                // image uses the single layout without a picture.
                 if (1 == data.getImg().size()) {
                     // All three layouts are set on every bind, so a binding last shown in another
                     // shape does not keep its old layout visible.
@@ -122,6 +122,13 @@ public class CollectListAdapter extends BaseAdapter2<NewsListItemBinding, Collec
                     // be shown again here.
                     binding.multiImage.ivThird.setVisibility(View.VISIBLE);
                 }
+            } else {
+                binding.layoutSingleImage.setVisibility(View.VISIBLE);
+                binding.layoutMultiImage.setVisibility(View.GONE);
+                binding.layoutVideo.setVisibility(View.GONE);
+                binding.singleImage.tvColumnName.setText(data.getColumnName());
+                binding.singleImage.tvTitle.setText(buildTitlePrefix(data.getColumnName()) + data.getTitle());
+                Glide.with(context).clear(binding.singleImage.ivImage);
             }
         } else if ("2".equals(data.getNewsType())) {
 
@@ -133,13 +140,13 @@ public class CollectListAdapter extends BaseAdapter2<NewsListItemBinding, Collec
             binding.video.tvTitle.setText(buildTitlePrefix(data.getColumnName()) + data.getTitle());
 
             // The cover comes from the first image in the list when there is one.
-            if (data.getImg().size() >= 1) {
+            if (data.getImg() != null && data.getImg().size() >= 1) {
                 Glide.with(context)
                         .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl())
                         .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20f)))
                         .into(binding.video.ivImage);
             } else {
-                if (data.getImg().size() >= 1) {
+                if (data.getImg() != null && data.getImg().size() >= 1) {
                     Glide.with(context)
                             .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + data.getImg().get(0).getImgUrl())
                             .apply(GlideOptions.roundedOptions(DensityUtils.dp2px(context, 20f)))

@@ -74,7 +74,7 @@ public class HotNewsAdapter extends BaseAdapter2<NewsListItemBinding, QueryHotNe
              * 根据图片数量判断是否需要展示多图
              *
              */
-            if (data.getImg() != null) {
+            if (data.getImg() != null && data.getImg().size() > 0) {
                 // Rows are recycled, so every branch sets all three sections' visibility. Image
                 // paths are relative to BUSINESS_BASE_FILE_URL.
                 if (data.getImg().size() == 1) {
@@ -129,6 +129,15 @@ public class HotNewsAdapter extends BaseAdapter2<NewsListItemBinding, QueryHotNe
                             into(binding.multiImageItem.thirdImage);
                     binding.multiImageItem.thirdImage.setVisibility(View.VISIBLE);
                 }
+            } else {
+                // No image: the single-image section with the title and no picture, so a reused row
+                // shows nothing of the item it showed before.
+                binding.oneImageLayout.setVisibility(View.VISIBLE);
+                binding.multiImageLayout.setVisibility(View.GONE);
+                binding.videoLayout.setVisibility(View.GONE);
+                binding.oneImageItem.columnNameText.setText(data.getColumnName());
+                binding.oneImageItem.titleText.setText(indentTitle(data.getColumnName()) + data.getTitle());
+                Glide.with(context).clear(binding.oneImageItem.image);
             }
 
 

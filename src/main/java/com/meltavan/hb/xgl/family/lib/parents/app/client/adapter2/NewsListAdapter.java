@@ -73,7 +73,7 @@ public class NewsListAdapter extends BaseAdapter2<NewsListItemBinding, GetNewsLi
              * 根据图片数量判断是否需要展示多图
              *
              */
-            if (data.getImg() != null) {
+            if (data.getImg() != null && data.getImg().size() > 0) {
                 // Views are recycled, so each branch sets the visibility of all three sections.
                 // Image paths are relative and are joined to BUSINESS_BASE_FILE_URL.
                 if (data.getImg().size() == 1) {
@@ -128,6 +128,15 @@ public class NewsListAdapter extends BaseAdapter2<NewsListItemBinding, GetNewsLi
                             into(binding.multiImageItem.thirdImage);
                     binding.multiImageItem.thirdImage.setVisibility(View.VISIBLE);
                 }
+            } else {
+                // No image: the single-image section with the title and no picture, so a reused row
+                // shows nothing of the item it showed before.
+                binding.oneImageLayout.setVisibility(View.VISIBLE);
+                binding.multiImageLayout.setVisibility(View.GONE);
+                binding.videoLayout.setVisibility(View.GONE);
+                binding.oneImageItem.columnNameText.setText(data.getColumnName());
+                binding.oneImageItem.titleText.setText(indentTitle(data.getColumnName()) + data.getTitle());
+                Glide.with(context).clear(binding.oneImageItem.image);
             }
 
 

@@ -110,6 +110,8 @@ public class ShoppingCartPanel {
     }
 
     public void show() {
+        // The dismiss view a tap hid is shown again for this show.
+        dismissView.setVisibility(View.VISIBLE);
         // The dialog is shown first so animView is on screen when its animation starts.
         dialog.show();
         slideIn();

@@ -43,6 +43,7 @@ import com.valvolia.android.picker.PictureResultParser;
 import com.qingmei2.rximagepicker.core.RxImagePicker;
 import com.qingmei2.rximagepicker.entity.Result;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -59,6 +60,8 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
 
     private static final int REQUEST_CODE_HEAD_IMAGE = 291;
     private String headImgUrl;
+    /** The gallery or camera picks still pending; dropped when this fragment is destroyed. */
+    private final CompositeDisposable picks = new CompositeDisposable();
 
     /**
      * A non-200 code changes nothing and shows no toast, so the previous count stays on screen.
@@ -138,26 +141,26 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
         imagePickDialog.setListener(new PhotoPickerDialog.PhotoSourceListener() {
             @Override
             public void onGalleryPick() {
-                RxImagePicker.create(HeadImagePicker.class).openGallery(getContext())
+                picks.add(RxImagePicker.create(HeadImagePicker.class).openGallery(getContext())
                         .subscribe(new Consumer<Result>() {
                             @Override
                             public void accept(Result media) throws Exception {
                                 String path = UriFileUtils.getFilePath(getContext(), media.getUri());
                                 HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(path), 102);
                             }
-                        });
+                        }, Throwable::printStackTrace));
             }
 
             @Override
             public void onCameraPick() {
-                RxImagePicker.create(HeadImagePicker.class).openCamera(getContext())
+                picks.add(RxImagePicker.create(HeadImagePicker.class).openCamera(getContext())
                         .subscribe(new Consumer<Result>() {
                             @Override
                             public void accept(Result media) throws Exception {
                                 String path = UriFileUtils.getFilePath(getContext(), media.getUri());
                                 HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(path), 102);
                             }
-                        });
+                        }, Throwable::printStackTrace));
             }
         });
         imagePickDialog.show();
@@ -348,5 +351,11 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
         viewModel.getCollectCountLiveData().observe(this, this::onCollectCountLoaded);
         viewModel.getUploadLiveData().observe(this, this::onUploadFileLoaded);
         viewModel.getUpdateUserImgLiveData().observe(this, this::onUpdateUserImgLoaded);
+    }
+
+    @Override
+    public void onDestroy() {
+        picks.clear();
+        super.onDestroy();
     }
 }

@@ -29,11 +29,15 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.meltavan.hb.xgl.family.AppTestSupport;
 import com.meltavan.hb.xgl.family.lib.parents.R;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.adapter2.HotNewsAdapter;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.adapter2.NewsListAdapter;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.campus.activity.ParentsCampusDetailsActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.home.activity.ParentsHomeActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.news.activity.ParentsNewsSearchActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.news.activity.ParentsNewsTagDetailsActivity;
 import com.meltavan.hb.xgl.parents.lib.share.ShareUtil;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.news.GetNewsListResp;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.news.QueryHotNewsListResp;
 import com.youth.banner.Banner;
 
 import java.io.InputStream;
@@ -116,6 +120,14 @@ public class CampusTabTest {
         ((BGARefreshLayout) home.findViewById(R.id.brl_consultation)).beginLoadingMore();
         waitFor("end of list", () -> "已经到底啦！".equals(latestToast()));
         assertEquals(4, count(list));
+
+        // a row reused for an image-and-text item without images shows that item's title
+        QueryHotNewsListResp.Rows bare = new QueryHotNewsListResp.Rows();
+        bare.setNewsType("1");
+        bare.setTitle("园所开放日");
+        bare.setImg(new ArrayList<>());
+        ((HotNewsAdapter) list.getAdapter()).setItems(new ArrayList<>(List.of(bare)));
+        rowOf(list, "园所开放日");
     }
 
     /**
@@ -129,20 +141,34 @@ public class CampusTabTest {
         rows(home.findViewById(R.id.rv_columns)).get(0).performClick();
         Intent intent = nextStarted();
         assertEquals("1", intent.getStringExtra("KEY_SELECT_ENTRY"));
-        ParentsNewsTagDetailsActivity tags = launch(ParentsNewsTagDetailsActivity.class, intent);
+        ActivityController<ParentsNewsTagDetailsActivity> controller = Robolectric.buildActivity(ParentsNewsTagDetailsActivity.class, intent).setup();
+        ParentsNewsTagDetailsActivity tags = controller.get();
         ViewPager pager = tags.findViewById(R.id.view_pager);
         waitFor("tabs", () -> pager.getAdapter() != null);
         assertEquals(3, ((SlidingTabLayout) tags.findViewById(R.id.tab_layout)).getTabCount());
         assertEquals(0, pager.getCurrentItem());
+        RecyclerView list = columnList(tags);
+        rowOf(list, "如何培养孩子的阅读习惯");
+        rowOf(list, "冬季幼儿保暖小贴士");
+        // a row reused for an image-and-text item without an image list shows that item's title
+        GetNewsListResp.Data bare = new GetNewsListResp.Data();
+        bare.setNewsType("1");
+        bare.setTitle("园所开放日");
+        ((NewsListAdapter) list.getAdapter()).setItems(new ArrayList<>(List.of(bare)));
+        rowOf(list, "园所开放日");
+        // the page the system recreates keeps its tab on that column
+        controller.recreate();
+        rowOf(columnList(controller.get()), "冬季幼儿保暖小贴士");
+    }
+
+    private static RecyclerView columnList(ParentsNewsTagDetailsActivity tags) {
         List<Fragment> shown = new ArrayList<>();
         waitFor("column news", () -> {
             shown.clear();
             tags.getSupportFragmentManager().getFragments().stream().filter(Fragment::isResumed).forEach(shown::add);
             return shown.size() == 1 && count(shown.get(0).getView().findViewById(R.id.rv_news_list)) == 2;
         });
-        RecyclerView list = shown.get(0).getView().findViewById(R.id.rv_news_list);
-        rowOf(list, "如何培养孩子的阅读习惯");
-        rowOf(list, "冬季幼儿保暖小贴士");
+        return shown.get(0).getView().findViewById(R.id.rv_news_list);
     }
 
     /** J17: search by title from the column page; a second tap within a second is dropped. */

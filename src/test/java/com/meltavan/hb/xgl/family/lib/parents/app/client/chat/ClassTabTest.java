@@ -21,9 +21,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import com.meltavan.hb.xgl.family.AppTestSupport;
 import com.meltavan.hb.xgl.family.lib.parents.R;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.chat.fragment.ClassesFragment;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.inform.fragment.InformListFragment;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.inform.activity.ParentsInformActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.inform.activity.ParentsInformDetailsActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.inform.activity.ParentsPublishInformActivity;
@@ -35,7 +38,9 @@ import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home page's class tab: J23 child and switch, J24 attendance, J25 notices, J26 confirm a notice, J27 publish page. */
@@ -98,11 +103,14 @@ public class ClassTabTest {
         classTab().findViewById(R.id.cl_notice_icon).performClick();
         Intent open = nextStarted();
         assertEquals(ParentsInformActivity.class.getName(), open.getComponent().getClassName());
-        ParentsInformActivity inform = launch(ParentsInformActivity.class, open);
-        RecyclerView list = inform.findViewById(R.id.rv_news_list);
+        ActivityController<ParentsInformActivity> page = Robolectric.buildActivity(ParentsInformActivity.class, open).setup();
+        RecyclerView list = page.get().findViewById(R.id.rv_news_list);
         waitFor("notices", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertEquals("寒假放假安排", text(row(list, 0), R.id.title_view));
         assertEquals("大一班元旦联欢会通知", text(row(list, 2), R.id.title_view));
+        ((BGARefreshLayout) page.get().findViewById(R.id.brl_consultation)).beginLoadingMore();
+        waitFor("end of list", () -> "已经到底啦！".equals(latestToast()));
+        assertEquals(3, list.getAdapter().getItemCount());
 
         row(list, 0).performClick();
         Intent detail = nextStarted();
@@ -118,6 +126,8 @@ public class ClassTabTest {
         ParentsInformDetailsActivity shown = launch(ParentsInformDetailsActivity.class, detail);
         waitFor("read notice", () -> "寒假放假安排".equals(text(shown.getWindow().getDecorView(), R.id.title_text)));
         assertEquals(View.GONE, shown.findViewById(R.id.confirm_button).getVisibility());
+        // the page the system recreates holds one list
+        assertEquals(1, AppTestSupport.afterRecreate(page, InformListFragment.class));
     }
 
     @Test

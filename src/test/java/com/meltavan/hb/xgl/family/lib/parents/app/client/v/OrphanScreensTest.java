@@ -39,6 +39,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.activity.Teac
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.activity.TeacherChatAddressBookActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classorder.fragment.OrderFragment;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.cost.activity.EnclosureApplyActivity;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.v.food.fragment.GoodLookFragment;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.food.fragment.OrderingFoodFragment;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.meal.activity.MenuDetailsActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.meal.activity.OrderingFoodActivity;
@@ -60,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J47-J55: the screens nothing in the tree opens, each opened by its intent (fragments and dialogs in a plain host). */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +91,9 @@ public class OrphanScreensTest {
         assertTrue(cart.getVisibility() != shown);
         tap(food.findViewById(R.id.close_button));
         assertEquals(shown, cart.getVisibility());
+        // the cart opened again can be closed again
+        tap(food.findViewById(R.id.ll_good_look));
+        assertEquals(View.VISIBLE, food.findViewById(R.id.close_button).getVisibility());
 
         tap(food.findViewById(R.id.ll_sumbit));
         PlaceOrderActivity place = launch(PlaceOrderActivity.class, started(PlaceOrderActivity.class));
@@ -107,6 +112,14 @@ public class OrphanScreensTest {
         shown = menuCart.getVisibility();
         tap(menu.findViewById(R.id.ll_good_look));
         assertTrue(menuCart.getVisibility() != shown);
+
+        // the pages the system recreates hold each of their fragments once
+        ActivityController<OrderingFoodActivity> foodPage = Robolectric.buildActivity(OrderingFoodActivity.class).setup();
+        tap(foodPage.get().findViewById(R.id.tv_two));
+        assertEquals(1, AppTestSupport.afterRecreate(foodPage, GoodLookFragment.class));
+        assertEquals(2, tabs(foodPage.get()).size());
+        assertEquals(1, AppTestSupport.afterRecreate(Robolectric.buildActivity(ProductListActivity.class).setup(), GoodLookFragment.class));
+        assertEquals(1, AppTestSupport.afterRecreate(Robolectric.buildActivity(MenuDetailsActivity.class).setup(), GoodLookFragment.class));
     }
 
     @Test
@@ -116,6 +129,7 @@ public class OrphanScreensTest {
         Fragment orders = order.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         assertTrue(orders instanceof OrderFragment);
         assertEquals(4, ((RecyclerView) orders.getView().findViewById(R.id.rv_order)).getAdapter().getItemCount());
+        assertEquals(1, AppTestSupport.afterRecreate(Robolectric.buildActivity(OrderActivity.class).setup(), OrderFragment.class));
         assertEquals("退费申请", title(launch(EnclosureApplyActivity.class)));
         assertEquals("提交订单", title(launch(TrajectoryActivity.class)));
         PatriarchAddressBookDetailsActivity parent = launch(PatriarchAddressBookDetailsActivity.class);
@@ -178,7 +192,7 @@ public class OrphanScreensTest {
         FillCardDialog fill = new FillCardDialog(host);
         fill.show();
         assertEquals("补卡申请", ((TextView) fill.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("aaaaaa", ((TextView) fill.findViewById(R.id.fill_dialog_reissue_content)).getText().toString());
+        assertEquals("", ((TextView) fill.findViewById(R.id.fill_dialog_reissue_content)).getText().toString());
         boolean[] confirmed = {false};
         fill.setOnFillConfirmListener(() -> confirmed[0] = true);
         tap(fill.findViewById(R.id.btn_dialog_right));

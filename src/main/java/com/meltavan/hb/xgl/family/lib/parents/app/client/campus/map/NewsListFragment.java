@@ -25,9 +25,9 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.NewsViewModel2;
 import java.util.ArrayList;
 
 /**
- * The lint check is suppressed because of the constructor that takes a column. That column is not
- * put in the arguments, so an instance built through the no-argument constructor has a null
- * column.
+ * The lint check is suppressed because of the constructor that takes a column. That column is also
+ * put in the arguments, so an instance the system recreates through the no-argument constructor
+ * keeps it; the search page's instance has none.
  */
 @SuppressLint("ValidFragment")
 public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsListBinding> {
@@ -55,6 +55,9 @@ public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsLis
     protected void observeData() {
         super.observeData();
         viewModel = new ViewModelProvider(this).get(NewsViewModel2.class);
+        if (getArguments() != null) {
+            column = (QueryGuestBannerListResp.Data) getArguments().getSerializable("column");
+        }
     }
 
     @Override
@@ -144,6 +147,9 @@ public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsLis
 
     public NewsListFragment(QueryGuestBannerListResp.Data column) {
         this.column = column;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("column", column);
+        setArguments(arguments);
     }
 
     public NewsListFragment() {

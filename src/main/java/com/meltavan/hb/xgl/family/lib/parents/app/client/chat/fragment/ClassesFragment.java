@@ -415,7 +415,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
             public void onDismiss() {
                 WindowManager.LayoutParams attributes = getActivity().getWindow().getAttributes();
                 attributes.alpha = 1f;
-                getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getActivity().getWindow().setAttributes(attributes);
             }
         });

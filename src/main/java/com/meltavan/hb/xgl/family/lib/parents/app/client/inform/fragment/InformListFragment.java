@@ -75,9 +75,8 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
             adapter.setItems(notices);
         else if (2 == getLoadMode()) {
             adapter.addItems(response.getRows());
-            // This tests the accumulated list, so "已经到底啦！" appears only when nothing has been
-            // loaded at all.
-            if (notices.size()>0)
+            // A page with no rows is the end of the list: "已经到底啦！" and the page stays.
+            if (response.getRows().size()>0)
                 syncPage();
             else app.getToastHelper().showShortToast("已经到底啦！");
         }

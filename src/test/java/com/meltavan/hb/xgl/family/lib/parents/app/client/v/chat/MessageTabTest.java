@@ -72,10 +72,7 @@ public class MessageTabTest {
         // the message tab asks for the chat permissions
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted().getAction());
         assertEquals(2, ((ViewPager) home.findViewById(R.id.vp_content)).getCurrentItem());
-        ChatFragment chat = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            chat = f instanceof ChatFragment ? (ChatFragment) f : chat;
-        }
+        ChatFragment chat = chats(home).get(0);
         ListView list = (ListView) ((ViewGroup) chat.getView()).getChildAt(0);
         int before = ConversationManagerKit.getInstance().getConversationList().size();
         assertEquals(before, list.getAdapter().getCount());
@@ -96,6 +93,15 @@ public class MessageTabTest {
 
         home.findViewById(R.id.btn_address_book).performClick();
         assertEquals(ChatAddressBookActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // the tab's view made again after a switch away holds one chat list, in that view
+        ViewPager pager = home.findViewById(R.id.vp_content);
+        pager.setCurrentItem(0);
+        idle();
+        pager.setCurrentItem(2);
+        idle();
+        assertEquals(1, chats(home).size());
+        assertEquals(home.findViewById(R.id.fl_chat), chats(home).get(0).getView().getParent());
 
         // an empty name closes the dialog without creating a group
         int count = ConversationManagerKit.getInstance().getConversationList().size();
@@ -122,6 +128,17 @@ public class MessageTabTest {
         assertEquals("李老师", name.getText().toString());
         assertEquals("班主任", ((TextView) profile.findViewById(R.id.tv_post)).getText().toString());
         assertEquals("13900000001", ((TextView) profile.findViewById(R.id.tv_phone)).getText().toString());
+    }
+
+    /** The chat lists the home page holds, its tabs' own included. */
+    private static List<ChatFragment> chats(ParentsHomeActivity home) {
+        List<ChatFragment> chats = new ArrayList<>();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            List<Fragment> all = new ArrayList<>(f.getChildFragmentManager().getFragments());
+            all.add(f);
+            all.stream().filter(ChatFragment.class::isInstance).forEach(c -> chats.add((ChatFragment) c));
+        }
+        return chats;
     }
 
     private static List<String> shown(ListView list) {

@@ -31,6 +31,8 @@ import com.meltavan.enchatlibrary.EnChatClient;
 import com.meltavan.enchatlibrary.ui.ChatActivity;
 import com.meltavan.hb.xgl.family.AppTestSupport;
 import com.meltavan.hb.xgl.family.lib.parents.R;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.chat.fragment.AddressBookFragment;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.leave.fragment.LeaveListFragment;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.chat.fragment.ClassesFragment;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.activity.ChatAddressBookActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.activity.TeacherAddressBookDetailsActivity;
@@ -49,6 +51,7 @@ import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J28 address book, J29-J32 a child's leave requests (list, new, detail/cancel, modify), against the stand-in backend. */
@@ -101,6 +104,9 @@ public class LeaveAndAddressBookTest {
         tap(blank.findViewById(R.id.ll_call));
         tap(blank.findViewById(R.id.ll_send_msg));
         assertNull(nextStarted());
+
+        // the page the system recreates holds one list
+        assertEquals(1, AppTestSupport.afterRecreate(Robolectric.buildActivity(ChatAddressBookActivity.class).setup(), AddressBookFragment.class));
     }
 
     @Test
@@ -116,6 +122,7 @@ public class LeaveAndAddressBookTest {
         assertEquals(ParentsLeaveRequestListActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("301", open.getStringExtra("stuId"));
 
+        assertEquals(1, AppTestSupport.afterRecreate(Robolectric.buildActivity(ParentsLeaveRequestListActivity.class, open).setup(), LeaveListFragment.class));
         ParentsLeaveRequestListActivity list = launch(ParentsLeaveRequestListActivity.class, open);
         RecyclerView rows = list.findViewById(R.id.rv_news_list);
         waitFor("leaves", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
@@ -144,12 +151,19 @@ public class LeaveAndAddressBookTest {
         assertEquals("王小红", text(form, R.id.cl_leave_name));
         tap(form.findViewById(R.id.parents_btn_publish));
         assertEquals("请选择请假开始时间", latestToast());
+        // an end refused before any start bounds nothing
+        pick(form.findViewById(R.id.cl_leave_end_time), 2027, 3, 1);
+        assertEquals("请先选择开始时间", latestToast());
         pick(form.findViewById(R.id.cl_leave_start_time), 2027, 3, 3);
         tap(form.findViewById(R.id.parents_btn_publish));
         assertEquals("请选择请假结束时间", latestToast());
         pick(form.findViewById(R.id.cl_leave_end_time), 2027, 3, 3);
         assertEquals("开始时间必须小于结束时间", latestToast());
         assertEquals("", text(form, R.id.tv_leave_end_time));
+        pick(form.findViewById(R.id.cl_leave_end_time), 2027, 3, 4);
+        // a start refused for being after the end bounds nothing
+        pick(form.findViewById(R.id.cl_leave_start_time), 2027, 3, 6);
+        assertEquals("2027-03-03", text(form, R.id.cl_leave_start));
         pick(form.findViewById(R.id.cl_leave_end_time), 2027, 3, 5);
         assertEquals("3 （天）", text(form, R.id.cl_leave_duration));
         tap(form.findViewById(R.id.parents_btn_publish));
@@ -222,7 +236,16 @@ public class LeaveAndAddressBookTest {
         assertEquals("请填写请假事由", latestToast());
         assertFalse(modify.isFinishing());
 
+        // the loaded dates bound the pickers, and a refused date bounds nothing
+        pick(modify.findViewById(R.id.cl_leave_start_time), 2027, 5, 11);
+        assertEquals("开始时间必须小于结束时间", latestToast());
+        assertEquals("2027-05-10", text(modify, R.id.cl_leave_start));
+        pick(modify.findViewById(R.id.cl_leave_end_time), 2027, 5, 9);
+        assertEquals("2027-05-10", text(modify, R.id.tv_leave_end_time));
+        pick(modify.findViewById(R.id.cl_leave_start_time), 2027, 5, 9);
+        assertEquals("2 （天）", text(modify, R.id.cl_leave_duration));
         pick(modify.findViewById(R.id.cl_leave_end_time), 2027, 5, 12);
+        pick(modify.findViewById(R.id.cl_leave_start_time), 2027, 5, 10);
         assertEquals("3 （天）", text(modify, R.id.cl_leave_duration));
         ((TextView) modify.findViewById(R.id.cl_leave_reason)).setText("家中有事，延长两天");
         tap(modify.findViewById(R.id.parents_btn_publish));
@@ -231,6 +254,14 @@ public class LeaveAndAddressBookTest {
         StuLeaveListResp.DataBean updated = leaveOf("家中有事，延长两天");
         assertEquals("2027-05-12", updated.getEndTime());
         assertEquals("3", updated.getLeaveDuration());
+
+        // a leave that can't be loaded sends nothing, and the page stays
+        ParentsLeaveDeatilModifyActivity missing = launch(ParentsLeaveDeatilModifyActivity.class,
+                new Intent(app(), ParentsLeaveDeatilModifyActivity.class).putExtra("leaveId", "999"));
+        waitFor("error", () -> "请假记录不存在".equals(latestToast()));
+        ((TextView) missing.findViewById(R.id.cl_leave_reason)).setText("家中有事");
+        tap(missing.findViewById(R.id.parents_btn_publish));
+        assertFalse(missing.isFinishing());
     }
 
     // a click that FastClickGuard lets through (it remembers the last id across tests)

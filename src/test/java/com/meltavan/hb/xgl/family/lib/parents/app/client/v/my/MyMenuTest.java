@@ -23,9 +23,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.meltavan.hb.xgl.family.AppTestSupport;
 import com.meltavan.hb.xgl.family.lib.parents.R;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.adapter.CollectListAdapter;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.collect.CollectFragment;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.campus.activity.ParentsCampusDetailsActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.classes.inform.activity.ParentsInformDetailsActivity;
@@ -33,6 +35,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.v.feedback.activity.Par
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity.ParentsHFiveDetailsActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity.ParentsMyCollectActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity.ParentsMySettingActivity;
+import com.meltavan.hb.xgl.family.lib.parents.app.client.v.collect.fragment.menu.message.MyMessageFragment;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity.menu.ParentsMyMsgActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity.menu.ParentsMyOrderActivity;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.v.my.activity.menu.fee.ParentsMyTuitionActivity;
@@ -61,16 +64,21 @@ import com.meltavan.xgl.server.parents.tool.pojo.req.news.CancelCollectReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CollectCountReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CollectReq;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.fee.QueryFeeOrderListResp;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.news.CollectListResp;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J39 collections, J40/J41 fee orders and detail, J42 invoices, J43 messages, J44 orders, J45 settings, J46 feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +151,16 @@ public class MyMenuTest {
         ((BGARefreshLayout) field(fragment, "refreshLayout")).beginLoadingMore();
         waitFor("end of list", () -> "已经到底啦！".equals(latestToast()));
         assertEquals(count, list.getAdapter().getItemCount());
+
+        // a collected video that comes without an image list shows its title
+        CollectListResp.Rows video = new CollectListResp.Rows();
+        video.setNewsType("2");
+        video.setTitle("园所开放日");
+        ((CollectListAdapter) list.getAdapter()).addItems(new ArrayList<>(List.of(video)));
+        assertTrue(((NewsListItemBinding) row(list, count)).video.tvTitle.getText().toString().endsWith("园所开放日"));
+
+        // the page the system recreates holds one list
+        assertEquals(1, AppTestSupport.afterRecreate(Robolectric.buildActivity(ParentsMyCollectActivity.class).setup(), CollectFragment.class));
     }
 
     @Test
@@ -179,6 +197,14 @@ public class MyMenuTest {
         Intent detail = nextStarted();
         assertEquals(ParentsMyTuitionDetalistActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", ((QueryFeeOrderListResp.Data.Rows) detail.getSerializableExtra("KEY_FE_LIST_TO_DETAILS")).getOrderId());
+
+        // the page the system recreates keeps each tab on its state
+        ActivityController<ParentsMyTuitionActivity> again = Robolectric.buildActivity(ParentsMyTuitionActivity.class).setup();
+        ViewPager viewPager = ((AbstractSlidingTabBinding) field(again.get(), "binding")).viewPager;
+        viewPager.setCurrentItem(2);
+        again.recreate();
+        RecyclerView finished = field(again.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":2"), "recyclerView");
+        waitFor("finished orders", () -> finished.getAdapter() != null && finished.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -225,6 +251,7 @@ public class MyMenuTest {
 
     @Test
     public void messagesAlternateLabelsAndOpenNotice() throws Exception {
+        assertEquals(1, AppTestSupport.afterRecreate(Robolectric.buildActivity(ParentsMyMsgActivity.class).setup(), MyMessageFragment.class));
         ParentsMyMsgActivity page = launch(ParentsMyMsgActivity.class);
         Fragment fragment = page.getSupportFragmentManager().findFragmentById(R.id.fl_parents_inform);
         RecyclerView list = field(fragment, "recyclerView");
@@ -248,7 +275,15 @@ public class MyMenuTest {
     public void settingsCacheVersionAboutFeedbackAndUpdate() throws Exception {
         File cached = new File(app().getCacheDir(), "cached.bin");
         Files.write(cached.toPath(), new byte[300 * 1024]);
-        ParentsMySettingActivity page = launch(ParentsMySettingActivity.class);
+        // on a device whose locale writes decimals with a comma
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        ParentsMySettingActivity page;
+        try {
+            page = launch(ParentsMySettingActivity.class);
+        } finally {
+            Locale.setDefault(device);
+        }
         ParentsActivityMySettingBinding b = field(page, "binding");
         assertEquals("1.2.17", b.tvVersion.getText().toString());
         assertTrue(b.tvCacheSize.getText().toString(), b.tvCacheSize.getText().toString().startsWith("0.29"));

@@ -53,6 +53,10 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,8 +130,8 @@ public class MyTabTest {
         return Uri.fromFile(file);
     }
 
-    /** Grants the camera request, picks the source in the dialog, answers the picker and the crop with a picture. */
-    private static void pickAndCrop(Activity host, int sourceId) throws Exception {
+    /** Grants the camera request, picks the source in the dialog, answers the picker with the given picture. */
+    private static void pick(Activity host, int sourceId, Uri picture) {
         int code = shadowOf(host).getLastRequestedPermission().requestCode;
         host.onRequestPermissionsResult(code, shadowOf(host).getLastRequestedPermission().requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
@@ -137,8 +141,13 @@ public class MyTabTest {
         dialog.findViewById(sourceId).performClick();
         AppTestSupport.idle();
         Intent pick = nextStarted();
-        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image("picked.png")));
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
         AppTestSupport.idle();
+    }
+
+    /** Picks a picture as {@link #pick} does, then answers the crop with a picture. */
+    private static void pickAndCrop(Activity host, int sourceId) throws Exception {
+        pick(host, sourceId, image("picked.png"));
         Intent crop = nextStarted();
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         shadowOf(host).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(image("cropped.png")));
@@ -185,6 +194,20 @@ public class MyTabTest {
         ReflectionHelpers.callInstanceMethod(viewModel.getUploadLiveData(), "setValue", ClassParameter.from(Object.class, new FileResp(200, "上传成功")));
         assertEquals("上传失败,请重新上传！", latestToast());
         assertEquals(head, userInfo().getAvatar());
+    }
+
+    @Test
+    public void unreadablePictureEndsThePickQuietly() throws Exception {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            ParentsHomeActivity home = launch(ParentsHomeActivity.class);
+            ((ParentsFragmentMyMainBinding) field(myTab(home), "binding")).vipBadge.performClick();
+            pick(home, R.id.tv_gallery, Uri.parse("content://nowhere/1"));
+            assertEquals(new ArrayList<>(), unhandled);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -48,14 +48,14 @@ public class GroupChatFragment extends AlertDialogFragment<EductorsFragmentChatG
     @Override
     protected void afterDataLoad() {
         super.afterDataLoad();
-        // The chat fragment goes through the parent's FragmentManager, so the host owns it rather
-        // than this fragment.
-        fragmentManager = getParentFragmentManager();
+        // The chat fragment belongs to this fragment, in its own view's fl_chat; a view made again
+        // replaces the one there before.
+        fragmentManager = getChildFragmentManager();
 //        开启一个fragment事务
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 //        默认聊天框
         ChatFragment chatFragment = new ChatFragment();
-        transaction.add(R.id.fl_chat, chatFragment);
+        transaction.replace(R.id.fl_chat, chatFragment);
         transaction.show(chatFragment);
         transaction.commitAllowingStateLoss();
     }

@@ -107,7 +107,7 @@ public class ChatAddressBookActivity extends AbstractHeadMvvmDataBindingAppCompa
         transaction = fragmentManager.beginTransaction();
         // A new AddressBookFragment instance is created each time initView runs.
         chatListFragment = new AddressBookFragment();
-        transaction.add(R.id.fl_address_book, chatListFragment).commit();
+        transaction.replace(R.id.fl_address_book, chatListFragment).commit();
 
     }
 

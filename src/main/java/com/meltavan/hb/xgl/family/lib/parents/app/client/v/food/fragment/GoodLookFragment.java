@@ -87,8 +87,8 @@ public class GoodLookFragment extends AlertDialogFragment<GoodLookBinding> {
     }
 
     /**
-     * Only alpha changes here. A button left INVISIBLE by fadeOut or fadeToHalf stays invisible
-     * after fading in.
+     * Only alpha changes here; fadeInViews shows the close button that fadeOut or fadeToHalf left
+     * INVISIBLE.
      */
     public void fadeIn(View view) {
         AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
@@ -99,6 +99,7 @@ public class GoodLookFragment extends AlertDialogFragment<GoodLookBinding> {
 
     // 逐渐显示
     public void fadeInViews() {
+        binding.closeButton.setVisibility(View.VISIBLE);
         fadeIn(binding.closeButton);
         fadeIn(binding.contentLayout);
     }

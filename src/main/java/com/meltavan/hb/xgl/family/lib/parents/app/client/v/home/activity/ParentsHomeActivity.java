@@ -143,8 +143,11 @@ public class ParentsHomeActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case installPermissionCode:
+                // REQUEST_INSTALL_PACKAGES is granted as soon as the manifest declares it; only the
+                // unknown-sources setting lets the app install
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && getPackageManager().canRequestPackageInstalls()) {
                     //权限已授权，继续更新
                     if (this.downloadPath != null) {
                         installApk(this.downloadPath);

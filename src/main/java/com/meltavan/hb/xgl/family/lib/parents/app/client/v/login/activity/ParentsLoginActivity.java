@@ -217,6 +217,12 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initParams() {
         super.initParams();
         // Both flags default to true when the extras are absent, so tryLogin tries the cached
@@ -332,8 +338,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
             public void onFinish() {
                 // 关闭加载框
                 dismissLoading();
-                // Finishing the share flow also closes this activity.
-                finish();
+                // The page stays: the bind and user-info answers still to come are observed here.
             }
 
             @Override

@@ -53,9 +53,10 @@ public class MenuDetailsActivity extends AbstractMvvmDataBindingAppCompatActivit
             cartFragment = new GoodLookFragment();
             // 打开fragment
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            // The animations are set before add, so they apply to this add.
+            // The animations are set before replace, so they apply to it. Replace, so a cart the
+            // system restored gives way to this one, whose close listener is set.
             transaction.setCustomAnimations(R.anim.tranlate_dialog_out, R.anim.tranlate_dialog_in);
-            transaction.add(R.id.fl_shopping_car_look, cartFragment);
+            transaction.replace(R.id.fl_shopping_car_look, cartFragment);
             // 提交事务
             transaction.commit();
         }

@@ -105,7 +105,7 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
                 fragmentOne = new OrderingFoodFragment();
                 // All tab fragments share R.id.fl; resetTabs hides the others in the same
                 // transaction.
-                transaction.add(R.id.fl, fragmentOne);
+                transaction.add(R.id.fl, fragmentOne, "tv_one");
             } else {
                 transaction.show(fragmentOne);
             }
@@ -114,7 +114,7 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
         } else if (v.getId() == R.id.tv_two) {
             if (fragmentTwo == null) {
                 fragmentTwo = new OrderingFoodFragment();
-                transaction.add(R.id.fl, fragmentTwo);
+                transaction.add(R.id.fl, fragmentTwo, "tv_two");
             } else {
                 transaction.show(fragmentTwo);
             }
@@ -123,7 +123,7 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
         } else if (v.getId() == R.id.tv_three) {
             if (fragmentThree == null) {
                 fragmentThree = new OrderingFoodFragment();
-                transaction.add(R.id.fl, fragmentThree);
+                transaction.add(R.id.fl, fragmentThree, "tv_three");
             } else {
                 transaction.show(fragmentThree);
             }
@@ -132,7 +132,7 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
         } else if (v.getId() == R.id.tv_four) {
             if (fragmentFour == null) {
                 fragmentFour = new OrderingFoodFragment();
-                transaction.add(R.id.fl, fragmentFour);
+                transaction.add(R.id.fl, fragmentFour, "tv_four");
             } else {
                 transaction.show(fragmentFour);
             }
@@ -141,7 +141,7 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
         } else if (v.getId() == R.id.tv_five) {
             if (fragmentFive == null) {
                 fragmentFive = new OrderingFoodFragment();
-                transaction.add(R.id.fl, fragmentFive);
+                transaction.add(R.id.fl, fragmentFive, "tv_five");
             } else {
                 transaction.show(fragmentFive);
             }
@@ -175,18 +175,25 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
         submitLayout = findViewById(R.id.ll_sumbit);
         // 获取fragment管理类
         fragmentManager = getSupportFragmentManager();
+        // Tab fragments the system restored are taken back by their tags, so none is added twice.
+        fragmentOne = (OrderingFoodFragment) fragmentManager.findFragmentByTag("tv_one");
+        fragmentTwo = (OrderingFoodFragment) fragmentManager.findFragmentByTag("tv_two");
+        fragmentThree = (OrderingFoodFragment) fragmentManager.findFragmentByTag("tv_three");
+        fragmentFour = (OrderingFoodFragment) fragmentManager.findFragmentByTag("tv_four");
+        fragmentFive = (OrderingFoodFragment) fragmentManager.findFragmentByTag("tv_five");
         // 默认加载的tab项
         onTabClick(binding.textThree);
         // 开启事务
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The cart fragment goes into R.id.fl_shopping_car_look, separate from the tab container.
+        // The cart fragment goes into R.id.fl_shopping_car_look, separate from the tab container, in
+        // place of one the system restored.
         if (cartFragment == null) {
             // 直接显示
             cartFragment = new GoodLookFragment();
             // 打开fragment
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             transaction.setCustomAnimations(R.anim.tranlate_dialog_out, R.anim.tranlate_dialog_in);
-            transaction.add(R.id.fl_shopping_car_look, cartFragment);
+            transaction.replace(R.id.fl_shopping_car_look, cartFragment);
             // 提交事务
             transaction.commit();
         }

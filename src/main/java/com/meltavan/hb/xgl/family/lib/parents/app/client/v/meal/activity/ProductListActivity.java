@@ -87,13 +87,13 @@ public class ProductListActivity extends AbstractHeadMvvmDataBindingAppCompatAct
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
 
-        // The cart fragment is created and added at most once per activity instance; the
-        // transaction is committed only on that path.
+        // The cart fragment is created and added at most once per activity instance, in place of
+        // one the system restored; the transaction is committed only on that path.
         if (shoppingCartFragment == null) {
             shoppingCartFragment = new GoodLookFragment();
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             fragmentTransaction.setCustomAnimations(R.anim.tranlate_dialog_out, R.anim.tranlate_dialog_in);
-            fragmentTransaction.add(R.id.fl_shopping_car_look, shoppingCartFragment);
+            fragmentTransaction.replace(R.id.fl_shopping_car_look, shoppingCartFragment);
             fragmentTransaction.commitAllowingStateLoss();
         }
 

@@ -139,7 +139,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
                                 String path = UriFileUtils.getFilePath(ParentsMyChildInfoActivity.this, data.getUri());
                                 ClipImageHelper.startClip(ParentsMyChildInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                             }
-                        });
+                        }, Throwable::printStackTrace);
             }
 
             @Override
@@ -152,7 +152,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
                                 String path = UriFileUtils.getFilePath(ParentsMyChildInfoActivity.this, data.getUri());
                                 ClipImageHelper.startClip(ParentsMyChildInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                             }
-                        });
+                        }, Throwable::printStackTrace);
             }
         });
         avatarDialog.show();

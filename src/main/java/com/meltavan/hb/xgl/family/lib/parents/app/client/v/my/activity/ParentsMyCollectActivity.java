@@ -50,6 +50,6 @@ public class ParentsMyCollectActivity extends AbstractHeadMvvmDataBindingAppComp
         collectFragment = new CollectFragment();
         // The fragment is placed in fl_my_collect, which must exist in
         // parents_activity_my_collect.
-        transaction.add(R.id.fl_my_collect, collectFragment).commit();
+        transaction.replace(R.id.fl_my_collect, collectFragment).commit();
     }
 }

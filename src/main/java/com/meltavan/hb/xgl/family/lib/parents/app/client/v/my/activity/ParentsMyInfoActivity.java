@@ -156,7 +156,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
                         String path = UriFileUtils.getFilePath(ParentsMyInfoActivity.this, data.getUri());
                         ClipImageHelper.startClip(ParentsMyInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                     }
-                });
+                }, Throwable::printStackTrace);
             }
 
             @Override
@@ -167,7 +167,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
                         String path = UriFileUtils.getFilePath(ParentsMyInfoActivity.this, data.getUri());
                         ClipImageHelper.startClip(ParentsMyInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                     }
-                });
+                }, Throwable::printStackTrace);
             }
         });
         avatarDialog.show();

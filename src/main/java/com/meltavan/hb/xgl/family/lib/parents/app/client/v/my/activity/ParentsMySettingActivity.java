@@ -204,8 +204,8 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
     }
 
     private void onCheckUpdateClick(View view) {
-        showLoading();
         if (!TextUtils.isEmpty(getAccount())) {
+            showLoading();
             QueryAppVersionReq req = new QueryAppVersionReq();
             req.setSource("1");
             req.setToken(getToken());
@@ -279,7 +279,10 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == installPermissionRequestCode) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // REQUEST_INSTALL_PACKAGES is granted as soon as the manifest declares it; only the
+            // unknown-sources setting lets the app install
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && getPackageManager().canRequestPackageInstalls()) {
                 if (apkPath != null) {
                     installApk(apkPath);
                     return;

@@ -44,7 +44,7 @@ public class OrderActivity extends AbstractHeadMvvmDataBindingAppCompatActivity<
     private void initOrderFragment() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         orderFragment = new OrderFragment();
-        transaction.add(R.id.fl_content,orderFragment);
+        transaction.replace(R.id.fl_content,orderFragment);
         transaction.show(orderFragment);
         transaction.commitAllowingStateLoss();
     }

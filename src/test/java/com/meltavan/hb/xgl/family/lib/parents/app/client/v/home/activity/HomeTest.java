@@ -14,13 +14,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -168,8 +171,8 @@ public class HomeTest {
     @Test
     public void optionalUpdateDownloadsTheApkAndHandsItToTheInstaller() throws Exception {
         AppTestSupport.downloadService();
-        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
-        launch(ParentsHomeActivity.class);
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(false);
+        ParentsHomeActivity home = launch(ParentsHomeActivity.class);
         waitFor("update dialog", () -> latestDialog() != null && latestDialog().findViewById(R.id.btn_dialog_left) != null);
 
         Dialog update = latestDialog();
@@ -186,6 +189,16 @@ public class HomeTest {
             install[0] = nextStarted();
             return install[0] != null;
         });
+        // installs from this app not yet allowed: the granted permission leads to the unknown-sources setting
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", install[0].getAction());
+        shadowOf(home).receiveResult(install[0], Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{"android.permission.REQUEST_INSTALL_PACKAGES"})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
+        Intent settings = nextStarted();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(home).receiveResult(settings, Activity.RESULT_OK, null);
+        install[0] = nextStarted();
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         // handed through the FileProvider; FileDownloader's own download service is declared

@@ -45,9 +45,10 @@ public class ParentsInformActivity extends AbstractHeadMvvmDataBindingAppCompatA
         // below.
         fragmentTransaction = fragmentManager.beginTransaction();
         informFragment = new InformListFragment();
-        // Each run of initParams adds a new list fragment to fl_parents_inform. commit() is
-        // asynchronous, so the fragment is attached after this method returns.
-        fragmentTransaction.add(R.id.fl_parents_inform, informFragment).commit();
+        // Each run of initParams puts a new list fragment in fl_parents_inform, in place of one the
+        // system restored. commit() is asynchronous, so the fragment is attached after this method
+        // returns.
+        fragmentTransaction.replace(R.id.fl_parents_inform, informFragment).commit();
     }
 
     @Override

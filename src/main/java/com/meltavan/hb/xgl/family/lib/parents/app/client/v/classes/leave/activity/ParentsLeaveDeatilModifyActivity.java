@@ -111,12 +111,15 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
         if (data.getStuLeave() != null) {
             binding.clLeaveName.setText(data.getStuLeave().getStuName());
             binding.clLeaveParentName.setText(data.getStuLeave().getCreateBy());
-            // An empty begin or end time leaves the view's current text in place.
+            // An empty begin or end time leaves the view's current text in place. The loaded dates
+            // are the bounds the pickers check a new date against.
             if (!TextUtils.isEmpty(data.getStuLeave().getBeginTime())) {
                 binding.clLeaveStart.setText(data.getStuLeave().getBeginTime());
+                startTimeMillis = parseDateToMillis(data.getStuLeave().getBeginTime());
             }
             if (!TextUtils.isEmpty(data.getStuLeave().getEndTime())) {
                 binding.tvLeaveEndTime.setText(data.getStuLeave().getEndTime());
+                endTimeMillis = parseDateToMillis(data.getStuLeave().getEndTime());
             }
             leaveDuration = data.getStuLeave().getLeaveDuration();
             binding.clLeaveDuration.setText(data.getStuLeave().getLeaveDuration() + " （天）");
@@ -216,11 +219,14 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
             getApp().getToastHelper().showShortToast("请填写请假事由");
             return;
         }
+        // Ids and names come from the loaded record, so nothing is sent before it has loaded. Only
+        // reason, duration and dates come from the form.
+        if (detailBean == null || detailBean.getStuLeave() == null) {
+            return;
+        }
         UpdateStudentLeaveReq req = new UpdateStudentLeaveReq();
         req.setToken(getToken());
         req.setUsername(getAccount());
-        // Ids and names come from the loaded record. Only reason, duration and dates come from the
-        // form.
         req.setClassId(detailBean.getStuLeave().getClassId());
         req.setCreateBy(detailBean.getStuLeave().getCreateBy());
         req.setLeaveId(detailBean.getStuLeave().getLeaveId());
@@ -263,15 +269,13 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
         new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // Stored before the check, so a rejected date still becomes the bound that the
-                // start picker compares against. Because startTimeMillis is 0 unless a start was
-                // picked here, any date passes this check when the start came only from the loaded
-                // detail.
-                endTimeMillis = date.getTime();
-                if (endTimeMillis <= startTimeMillis) {
+                // Stored only once accepted, so a rejected date never becomes the bound that the
+                // start picker compares against.
+                if (date.getTime() <= startTimeMillis) {
                     getApp().getToastHelper().showShortToast("开始时间必须小于结束时间");
                     return;
                 }
+                endTimeMillis = date.getTime();
                 binding.tvLeaveEndTime.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                 calculateDuration();
             }
@@ -286,8 +290,13 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
         new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // The start text is always updated. The duration is recalculated only when a later
-                // end has been picked, and an unpicked end of 0 skips it.
+                // A start on or after the end is refused, as the end picker refuses an end on or
+                // before the start. The duration is recalculated only when there is an end; an end
+                // of 0 skips it.
+                if (endTimeMillis > 0 && date.getTime() >= endTimeMillis) {
+                    getApp().getToastHelper().showShortToast("开始时间必须小于结束时间");
+                    return;
+                }
                 startTimeMillis = date.getTime();
                 binding.clLeaveStart.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                 // 如果结束时间比开始时间小，则不计算请假时长

@@ -155,20 +155,19 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
             new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    // Stored even when rejected, so the end picker later compares against this
-                    // value.
-                    startTimeMillis = date.getTime();
                     // A value above 1 means an end date was picked. Without one, only the text is
                     // set and no duration is calculated.
                     if (endTimeMillis > 1) {
                         // 如果开始时间大于等于结束时间，则不执行
-                        if (startTimeMillis >= endTimeMillis) {
+                        if (date.getTime() >= endTimeMillis) {
                             getApp().getToastHelper().showShortToast("开始时间必须小于结束时间");
                             return;
                         }
                         binding.clLeaveStart.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                         calculateDuration();
                     }
+                    // Stored only once accepted: the end picker compares against this value.
+                    startTimeMillis = date.getTime();
                     // 显示开始时间
                     binding.clLeaveStart.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                 }
@@ -178,9 +177,6 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
             new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    // Stored before validation, so a rejected end still limits the next start
-                    // choice.
-                    endTimeMillis = date.getTime();
                     // 如果开始时间没有选择，则不执行
                     if (startTimeMillis < 1) {
                         getApp().getToastHelper().showShortToast("请先选择开始时间");
@@ -188,11 +184,13 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
                     }
 
                     // 如果开始时间大于等于结束时间，则不执行
-                    if (startTimeMillis >= endTimeMillis) {
+                    if (startTimeMillis >= date.getTime()) {
                         getApp().getToastHelper().showShortToast("开始时间必须小于结束时间");
                         return;
                     }
 
+                    // Stored only once accepted, so a rejected end never limits the next start.
+                    endTimeMillis = date.getTime();
                     // 显示结束时间
                     binding.tvLeaveEndTime.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                     calculateDuration();

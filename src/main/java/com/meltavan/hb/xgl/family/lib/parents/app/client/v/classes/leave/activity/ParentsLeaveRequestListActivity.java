@@ -73,7 +73,7 @@ public class ParentsLeaveRequestListActivity extends AbstractHeadMvvmDataBinding
         leaveListFragment = new LeaveListFragment();
         // The fragment gets the student id before it is added to fl_parent_leave.
         leaveListFragment.setStuId(stuId);
-        fragmentTransaction.add(R.id.fl_parent_leave, leaveListFragment).commit();
+        fragmentTransaction.replace(R.id.fl_parent_leave, leaveListFragment).commit();
 
     }
 

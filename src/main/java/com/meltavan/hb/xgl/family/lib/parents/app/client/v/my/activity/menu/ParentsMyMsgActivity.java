@@ -39,6 +39,6 @@ public class ParentsMyMsgActivity extends AbstractHeadMvvmDataBindingAppCompatAc
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
         messageFragment = new MyMessageFragment();
-        fragmentTransaction.add(R.id.fl_parents_inform, messageFragment).commit();
+        fragmentTransaction.replace(R.id.fl_parents_inform, messageFragment).commit();
     }
 }

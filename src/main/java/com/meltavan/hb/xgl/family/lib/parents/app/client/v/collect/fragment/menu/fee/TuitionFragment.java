@@ -36,12 +36,20 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
     private Integer feeState;
     private ArrayList<UserInfoResp.DataBean.ChildersBean> children;
 
+    /** The system recreates the fragment through this one; the fee state comes back from the arguments. */
+    public TuitionFragment() {
+        this.children = new ArrayList<>();
+    }
+
     /**
      * String.valueOf turns a null feeState into the text "null" in the request.
      */
     public TuitionFragment(@TuitionType Integer feeState) {
         this.children = new ArrayList<>();
         this.feeState = feeState;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("feeState", feeState);
+        setArguments(arguments);
     }
 
     @Override
@@ -57,6 +65,7 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
         // Each tab has its own view models, so one tab's answers do not reach the others.
         this.orderViewModel = new ViewModelProvider(this).get(FeeOrderViewModel.class);
         userViewModel = new ViewModelProvider(this).get(UserInfoViewModel.class);
+        feeState = (Integer) getArguments().getSerializable("feeState");
     }
 
     @Override

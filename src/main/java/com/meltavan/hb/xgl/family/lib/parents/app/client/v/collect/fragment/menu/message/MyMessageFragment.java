@@ -120,7 +120,7 @@ public class MyMessageFragment extends RefreshListFragment<MyMessageBinding> {
             adapter.setItems(messages);
         } else if (2 == this.getLoadMode()) { // 如果是上滑刷新，加载更多
             adapter.addItems(messageListResp.getRows());
-            if (messages.size() > 0) {
+            if (messageListResp.getRows().size() > 0) {
                 this.syncPage();
             } else { // 没有更多的数据提示
                 app.getToastHelper().showShortToast("已经到底啦！");
