@@ -18,8 +18,8 @@ public class QueryBannerDetailLiveData extends TBaseLiveData<QueryBannerDetailRe
     }
 
     @Override
-    protected QueryBannerDetailResp request(QueryBannerDetailReq giveFoodReq) throws Exception {
-        return serverXglParents.queryBannerDetail(giveFoodReq);
+    protected QueryBannerDetailResp request(QueryBannerDetailReq queryBannerDetailReq) throws Exception {
+        return serverXglParents.queryBannerDetail(queryBannerDetailReq);
     }
 
     @Override

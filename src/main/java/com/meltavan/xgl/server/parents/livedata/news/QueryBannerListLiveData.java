@@ -18,10 +18,10 @@ public class QueryBannerListLiveData extends TBaseLiveData<QueryBannerListReq, Q
     }
 
     @Override
-    protected QueryBannerListResp request(QueryBannerListReq giveFoodReq) throws Exception {
+    protected QueryBannerListResp request(QueryBannerListReq queryBannerListReq) throws Exception {
         // Overload resolution on QueryBannerListReq picks which queryBannerList runs; exceptions
         // from it pass through unchanged.
-        return serverXglParents.queryBannerList(giveFoodReq);
+        return serverXglParents.queryBannerList(queryBannerListReq);
     }
 
     @Override

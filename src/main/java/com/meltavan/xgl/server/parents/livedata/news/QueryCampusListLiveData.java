@@ -18,10 +18,10 @@ public class QueryCampusListLiveData extends TBaseLiveData<QueryCampusListReq, Q
     }
 
     @Override
-    protected QueryCampusListResp request(QueryCampusListReq giveFoodReq) throws Exception {
+    protected QueryCampusListResp request(QueryCampusListReq queryCampusListReq) throws Exception {
         // Passes the request straight through; any exception thrown by queryCampusList leaves this
         // method unchanged.
-        return serverXglParents.queryCampusList(giveFoodReq);
+        return serverXglParents.queryCampusList(queryCampusListReq);
     }
 
     @Override
