@@ -79,7 +79,7 @@ public class AuthRepository extends AbstractNetRepository {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return new BindMobTechInfoResp(
-                        -114,
+                        BaseResp.RESPONSE_CODE_GSON_EXCEPTION,
                         context.getString(R.string.content_error_resp_gson_exception)
                 );
             }
@@ -115,7 +115,7 @@ public class AuthRepository extends AbstractNetRepository {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return new UserInfoResp(
-                        -114,
+                        BaseResp.RESPONSE_CODE_GSON_EXCEPTION,
                         context.getString(R.string.content_error_resp_gson_exception)
                 );
             }
@@ -155,7 +155,7 @@ public class AuthRepository extends AbstractNetRepository {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return new LoginResp(
-                        -114,
+                        BaseResp.RESPONSE_CODE_GSON_EXCEPTION,
                         context.getString(R.string.content_error_resp_gson_exception)
                 );
             }
@@ -190,7 +190,7 @@ public class AuthRepository extends AbstractNetRepository {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return new SendMsgResp(
-                        -114,
+                        BaseResp.RESPONSE_CODE_GSON_EXCEPTION,
                         context.getString(R.string.content_error_resp_gson_exception)
                 );
             }

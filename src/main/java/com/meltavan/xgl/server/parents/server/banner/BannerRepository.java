@@ -63,7 +63,7 @@ public class BannerRepository extends AbstractNetRepository {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return new QueryBannerDetailResp(
-                        -114,
+                        BaseResp.RESPONSE_CODE_GSON_EXCEPTION,
                         context.getString(R.string.content_error_resp_gson_exception)
                 );
             }
@@ -98,7 +98,7 @@ public class BannerRepository extends AbstractNetRepository {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return new QueryBannerListResp(
-                        -114,
+                        BaseResp.RESPONSE_CODE_GSON_EXCEPTION,
                         context.getString(R.string.content_error_resp_gson_exception)
                 );
             }

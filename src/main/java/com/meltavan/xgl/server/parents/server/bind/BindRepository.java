@@ -63,7 +63,7 @@ public class BindRepository extends AbstractNetRepository {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return new SaveBindResp(
-                        -114,
+                        BaseResp.RESPONSE_CODE_GSON_EXCEPTION,
                         context.getString(R.string.content_error_resp_gson_exception)
                 );
             }

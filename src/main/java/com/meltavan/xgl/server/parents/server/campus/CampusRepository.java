@@ -57,7 +57,7 @@ public class CampusRepository extends AbstractNetRepository {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return new QueryCampusDetailResp(
-                        -114,
+                        BaseResp.RESPONSE_CODE_GSON_EXCEPTION,
                         context.getString(R.string.content_error_resp_gson_exception)
                 );
             }
@@ -97,7 +97,7 @@ public class CampusRepository extends AbstractNetRepository {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return new QueryCampusListResp(
-                        -114,
+                        BaseResp.RESPONSE_CODE_GSON_EXCEPTION,
                         context.getString(R.string.content_error_resp_gson_exception)
                 );
             }

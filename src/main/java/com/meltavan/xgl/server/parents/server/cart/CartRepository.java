@@ -69,7 +69,7 @@ public class CartRepository extends AbstractNetRepository {
                 e.printStackTrace();
                 // Only a body that cannot be parsed is mapped to -114, with the message taken from
                 // string resources. The stack trace is printed and not rethrown.
-                return new CheckShoppingCartResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new CheckShoppingCartResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }
@@ -92,7 +92,7 @@ public class CartRepository extends AbstractNetRepository {
                 return GsonUtil.GsonToBean(resp.body(), CookbookReplaceResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                return new CookbookReplaceResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new CookbookReplaceResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }
@@ -115,7 +115,7 @@ public class CartRepository extends AbstractNetRepository {
                 return GsonUtil.GsonToBean(resp.body(), EmptyCartResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                return new EmptyCartResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new EmptyCartResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }
@@ -135,7 +135,7 @@ public class CartRepository extends AbstractNetRepository {
                 return GsonUtil.GsonToBean(resp.body(), ShoppingCartByStuResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                return new ShoppingCartByStuResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new ShoppingCartByStuResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }
@@ -155,7 +155,7 @@ public class CartRepository extends AbstractNetRepository {
                 return GsonUtil.GsonToBean(resp.body(), ShoppingCartListResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                return new ShoppingCartListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new ShoppingCartListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }
@@ -180,7 +180,7 @@ public class CartRepository extends AbstractNetRepository {
                 return GsonUtil.GsonToBean(resp.body(), UpdateCountResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                return new UpdateCountResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new UpdateCountResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }

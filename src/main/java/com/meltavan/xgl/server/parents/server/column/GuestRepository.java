@@ -46,7 +46,7 @@ public class GuestRepository extends AbstractNetRepository {
                 return GsonUtil.GsonToBean(resp.body(), QueryGuestBannerListResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                return new QueryGuestBannerListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new QueryGuestBannerListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }

@@ -61,7 +61,7 @@ public class CookRepository extends AbstractNetRepository {
                 e.printStackTrace();
                 // Only parse failures map to -114. The message comes from the app's string
                 // resources.
-                return new ClassifyListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new ClassifyListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }
@@ -83,7 +83,7 @@ public class CookRepository extends AbstractNetRepository {
                 return GsonUtil.GsonToBean(resp.body(), CookbookByDateResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                return new CookbookByDateResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new CookbookByDateResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }
@@ -103,7 +103,7 @@ public class CookRepository extends AbstractNetRepository {
                 return GsonUtil.GsonToBean(resp.body(), CookbookDetailsResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                return new CookbookDetailsResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new CookbookDetailsResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }
@@ -124,7 +124,7 @@ public class CookRepository extends AbstractNetRepository {
                 return GsonUtil.GsonToBean(resp.body(), CookbookListResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                return new CookbookListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new CookbookListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }
@@ -145,7 +145,7 @@ public class CookRepository extends AbstractNetRepository {
                 return GsonUtil.GsonToBean(resp.body(), DishesDetailsResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                return new DishesDetailsResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new DishesDetailsResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }
@@ -169,7 +169,7 @@ public class CookRepository extends AbstractNetRepository {
                 return GsonUtil.GsonToBean(resp.body(), QueryCookDataListResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
-                return new QueryCookDataListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+                return new QueryCookDataListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
             }
         }
     }

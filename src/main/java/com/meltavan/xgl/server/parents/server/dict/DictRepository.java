@@ -60,7 +60,7 @@ public class DictRepository extends AbstractNetRepository {
             e.printStackTrace();
             // -114 is the code this class uses for any failure while mapping the body to
             // DictDataResp.
-            return new DictDataResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new DictDataResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }

@@ -65,7 +65,7 @@ public class FeeRepository extends AbstractNetRepository {
         } catch (Exception e) {
             e.printStackTrace();
             // -114 marks a body that could not be mapped to QueryFeeOrderListResp.
-            return new QueryFeeOrderListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new QueryFeeOrderListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }
@@ -97,7 +97,7 @@ public class FeeRepository extends AbstractNetRepository {
         } catch (Exception e) {
             e.printStackTrace();
             // Same -114 code as the list query for a body that cannot be parsed.
-            return new QueryFeeOrderDetailResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new QueryFeeOrderDetailResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }

@@ -66,7 +66,7 @@ public class FileRepository extends AbstractNetRepository {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return new FileResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new FileResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         FileResp result;
         try {
@@ -74,7 +74,7 @@ public class FileRepository extends AbstractNetRepository {
             result = GsonUtil.GsonToBean(json, FileResp.class);
         } catch (Exception e) {
             e.printStackTrace();
-            return new FileResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new FileResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }

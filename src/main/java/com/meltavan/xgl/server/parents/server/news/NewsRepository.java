@@ -83,7 +83,7 @@ public class NewsRepository extends AbstractNetRepository {
         } catch (Exception e) {
             e.printStackTrace();
             // -114 is this class's code for any failure while parsing the body.
-            return new GetNewsListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new GetNewsListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }
@@ -120,7 +120,7 @@ public class NewsRepository extends AbstractNetRepository {
             result = GsonUtil.GsonToBean(json, NewsListResp.class);
         } catch (Exception e) {
             e.printStackTrace();
-            return new NewsListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new NewsListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }
@@ -150,7 +150,7 @@ public class NewsRepository extends AbstractNetRepository {
             result = GsonUtil.GsonToBean(json, NewsDetailResp.class);
         } catch (Exception e) {
             e.printStackTrace();
-            return new NewsDetailResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new NewsDetailResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }
@@ -181,7 +181,7 @@ public class NewsRepository extends AbstractNetRepository {
             result = GsonUtil.GsonToBean(json, CollectCountResp.class);
         } catch (Exception e) {
             e.printStackTrace();
-            return new CollectCountResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new CollectCountResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }
@@ -215,7 +215,7 @@ public class NewsRepository extends AbstractNetRepository {
             result = GsonUtil.GsonToBean(json, CollectListResp.class);
         } catch (Exception e) {
             e.printStackTrace();
-            return new CollectListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new CollectListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }
@@ -250,7 +250,7 @@ public class NewsRepository extends AbstractNetRepository {
             result = GsonUtil.GsonToBean(json, CollectResp.class);
         } catch (Exception e) {
             e.printStackTrace();
-            return new CollectResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new CollectResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }
@@ -284,7 +284,7 @@ public class NewsRepository extends AbstractNetRepository {
             result = GsonUtil.GsonToBean(json, CancelCollectResp.class);
         } catch (Exception e) {
             e.printStackTrace();
-            return new CancelCollectResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new CancelCollectResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }
@@ -317,7 +317,7 @@ public class NewsRepository extends AbstractNetRepository {
             result = GsonUtil.GsonToBean(json, ForwardResp.class);
         } catch (Exception e) {
             e.printStackTrace();
-            return new ForwardResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new ForwardResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }
@@ -351,7 +351,7 @@ public class NewsRepository extends AbstractNetRepository {
         } catch (Exception e) {
             e.printStackTrace();
             // Same -114 code as every other parse failure in this class.
-            return new QueryHotNewsListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new QueryHotNewsListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
         return result;
     }

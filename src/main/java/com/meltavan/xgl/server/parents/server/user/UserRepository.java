@@ -65,7 +65,7 @@ public class UserRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new QueryUserInfoResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new QueryUserInfoResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -90,7 +90,7 @@ public class UserRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new UpdateChildrenImgResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new UpdateChildrenImgResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -116,7 +116,7 @@ public class UserRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new UpdateUserImgResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new UpdateUserImgResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 }

@@ -62,7 +62,7 @@ public class VersionRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new AddFeedBackResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new AddFeedBackResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -89,7 +89,7 @@ public class VersionRepository extends AbstractNetRepository {
             // 打印异常
             e.printStackTrace();
             // -114 is returned in place of the parsed body whenever parsing throws.
-            return new QueryAppVersionResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new QueryAppVersionResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 }

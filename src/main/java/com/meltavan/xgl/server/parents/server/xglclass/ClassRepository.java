@@ -83,7 +83,7 @@ public class ClassRepository extends AbstractNetRepository {
             e.printStackTrace();
             // -114 with a localized message stands for a body that could not be parsed. Network
             // and check failures never reach this branch.
-            return new CancelStuLeaveResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new CancelStuLeaveResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -109,7 +109,7 @@ public class ClassRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new DurationOfLeaveResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new DurationOfLeaveResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -135,7 +135,7 @@ public class ClassRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new NoticeDetailResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new NoticeDetailResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -161,7 +161,7 @@ public class ClassRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new TxlResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new TxlResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -186,7 +186,7 @@ public class ClassRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new MailListArrayResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new MailListArrayResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -212,7 +212,7 @@ public class ClassRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new NoticeListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new NoticeListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -240,7 +240,7 @@ public class ClassRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new SchoolAttendanceStatisticsResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new SchoolAttendanceStatisticsResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -265,7 +265,7 @@ public class ClassRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new StuLeaveListResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new StuLeaveListResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -291,7 +291,7 @@ public class ClassRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new StudentLeaveDetailResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new StudentLeaveDetailResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -319,7 +319,7 @@ public class ClassRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new SaveLeaveResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new SaveLeaveResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -344,7 +344,7 @@ public class ClassRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new SetNoticeReadResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new SetNoticeReadResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 
@@ -371,7 +371,7 @@ public class ClassRepository extends AbstractNetRepository {
         } catch (Exception e) {
             // 打印异常
             e.printStackTrace();
-            return new UpdateStudentLeaveResp(-114, context.getString(R.string.content_error_resp_gson_exception));
+            return new UpdateStudentLeaveResp(BaseResp.RESPONSE_CODE_GSON_EXCEPTION, context.getString(R.string.content_error_resp_gson_exception));
         }
     }
 }
