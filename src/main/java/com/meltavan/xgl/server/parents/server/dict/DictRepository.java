@@ -12,6 +12,7 @@ import com.meltavan.xgl.server.parents.tool.util.GsonUtil;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import retrofit2.Call;
 import retrofit2.Response;
 
 /**
@@ -43,7 +44,7 @@ public class DictRepository extends AbstractNetRepository {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtil.GsonString(dictDataReq));
 
-        retrofit2.Call<String> call = dictServer.queryDictData(dictDataReq.getToken(), dictDataReq.getUsername(), body);
+        Call<String> call = dictServer.queryDictData(dictDataReq.getToken(), dictDataReq.getUsername(), body);
         // execute() blocks the calling thread, so Android forbids calling this from the main
         // thread.
         Response<String> response = call.execute();

@@ -11,6 +11,7 @@ import com.meltavan.xgl.server.parents.tool.pojo.resp.fee.QueryFeeOrderListResp;
 import com.meltavan.xgl.server.parents.tool.repository.AbstractNetRepository;
 import com.meltavan.xgl.server.parents.tool.util.GsonUtil;
 
+import retrofit2.Call;
 import retrofit2.Response;
 
 /**
@@ -44,7 +45,7 @@ public class FeeRepository extends AbstractNetRepository {
         }
         // Retrofit repeats stuIdList once per list element. For example, ["a","b"] becomes
         // stuIdList=a&stuIdList=b. A null list sends no stuIdList parameter at all.
-        retrofit2.Call<String> call = feeServer.queryOrderList(queryFeeOrderListReq.getToken(),
+        Call<String> call = feeServer.queryOrderList(queryFeeOrderListReq.getToken(),
                 queryFeeOrderListReq.getUsername(),
                 queryFeeOrderListReq.getPageNum(),
                 queryFeeOrderListReq.getPageSize(),
@@ -81,7 +82,7 @@ public class FeeRepository extends AbstractNetRepository {
         }
 
         // Retrofit leaves a null orderId out of the query string instead of sending it empty.
-        retrofit2.Call<String> call = feeServer.queryOrderDetail(queryFeeOrderDetailReq.getToken(),
+        Call<String> call = feeServer.queryOrderDetail(queryFeeOrderDetailReq.getToken(),
                 queryFeeOrderDetailReq.getUsername(),
                 queryFeeOrderDetailReq.getOrderId());
         Response<String> response = call.execute();

@@ -2,6 +2,7 @@ package com.meltavan.xgl.server.parents.server.fee;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Query;
@@ -14,7 +15,7 @@ public interface FeeServer {
 
     //订单列表
     @GET("queryOrderList")
-    retrofit2.Call<String> queryOrderList(@Header("Token") String token,
+    Call<String> queryOrderList(@Header("Token") String token,
                                           @Header("User-Account") String useraccount,
                                           @Query("pageNum") int pageNum,
                                           @Query("pageSize") int pageSize,
@@ -25,7 +26,7 @@ public interface FeeServer {
 
     //订单详情
     @GET("queryOrderDetail")
-    retrofit2.Call<String> queryOrderDetail(@Header("Token") String token,
+    Call<String> queryOrderDetail(@Header("Token") String token,
                                             @Header("User-Account") String useraccount,
                                             @Query("orderId") String orderId
 

@@ -16,6 +16,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import retrofit2.Call;
 import retrofit2.Response;
 
 /**
@@ -54,7 +55,7 @@ public class FileRepository extends AbstractNetRepository {
             // Only the parts are kept. FileServer's @Multipart assembles its own form around them.
             List<MultipartBody.Part> parts = builder.build().parts();
 
-            retrofit2.Call<String> call = fileServer.upload(fileReq.getToken(),
+            Call<String> call = fileServer.upload(fileReq.getToken(),
                     fileReq.getUsername(),
                     parts
             );

@@ -4,6 +4,7 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.Call;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -16,7 +17,7 @@ public interface FileServer {
      */
     @Multipart
     @POST("upload")
-    retrofit2.Call<String> upload(
+    Call<String> upload(
             @Header("Token") String token,
             @Header("User-Account") String useraccount,
             @Part List<MultipartBody.Part> argfile

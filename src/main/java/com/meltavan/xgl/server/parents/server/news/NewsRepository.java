@@ -28,6 +28,7 @@ import com.meltavan.xgl.server.parents.tool.util.GsonUtil;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import retrofit2.Call;
 import retrofit2.Response;
 
 /**
@@ -56,7 +57,7 @@ public class NewsRepository extends AbstractNetRepository {
         }
         // Retrofit leaves null columnId or newsName out of the query string rather than sending
         // them empty.
-        retrofit2.Call<String> call = newsServer.getNewsList(
+        Call<String> call = newsServer.getNewsList(
                 getNewsListReq.getToken(),
                 getNewsListReq.getUsername(),
                 //栏目ID
@@ -98,7 +99,7 @@ public class NewsRepository extends AbstractNetRepository {
 
         // getPageNumber and getSizeNumber feed the wire parameters pageNum and pageSize. Argument
         // order must match NewsServer.queryNewsList.
-        retrofit2.Call<String> call = newsServer.queryNewsList(
+        Call<String> call = newsServer.queryNewsList(
                 newsListReq.getToken(),
                 newsListReq.getUsername(),
                 newsListReq.getPageNumber(),
@@ -133,7 +134,7 @@ public class NewsRepository extends AbstractNetRepository {
             return new NewsDetailResp(baseResp.getCode(), baseResp.getMessage());
         }
         // The only filter is the single newsId query parameter.
-        retrofit2.Call<String> call = newsServer.queryNewsDetail(
+        Call<String> call = newsServer.queryNewsDetail(
                 newsDetailReq.getToken(),
                 newsDetailReq.getUsername(),
                 newsDetailReq.getNewsId()
@@ -163,7 +164,7 @@ public class NewsRepository extends AbstractNetRepository {
         }
 
         // Only the user id is sent; the count itself comes from the parsed reply.
-        retrofit2.Call<String> call = newsServer.queryCollectCount(
+        Call<String> call = newsServer.queryCollectCount(
                 collectCountReq.getToken(),
                 collectCountReq.getUsername(),
                 collectCountReq.getUserId()
@@ -194,7 +195,7 @@ public class NewsRepository extends AbstractNetRepository {
         }
         // Paging is passed through unchanged, so any range limits are the request object's
         // concern.
-        retrofit2.Call<String> call = newsServer.queryCollectList(
+        Call<String> call = newsServer.queryCollectList(
                 collectListReq.getToken(),
                 collectListReq.getUsername(),
                 collectListReq.getPageNumber(),
@@ -232,7 +233,7 @@ public class NewsRepository extends AbstractNetRepository {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 GsonUtil.GsonString(collectReq)
         );
-        retrofit2.Call<String> call = newsServer.collect(
+        Call<String> call = newsServer.collect(
                 collectReq.getToken(),
                 collectReq.getUsername(),
                 body
@@ -267,7 +268,7 @@ public class NewsRepository extends AbstractNetRepository {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 GsonUtil.GsonString(cancelCollectReq)
         );
-        retrofit2.Call<String> call = newsServer.cancelCollect(
+        Call<String> call = newsServer.cancelCollect(
                 cancelCollectReq.getToken(),
                 cancelCollectReq.getUsername(),
                 body
@@ -300,7 +301,7 @@ public class NewsRepository extends AbstractNetRepository {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 GsonUtil.GsonString(forwardReq)
         );
-        retrofit2.Call<String> call = newsServer.forward(
+        Call<String> call = newsServer.forward(
                 forwardReq.getToken(),
                 forwardReq.getUsername(),
                 body
@@ -329,7 +330,7 @@ public class NewsRepository extends AbstractNetRepository {
             return new QueryHotNewsListResp(baseResp.getCode(), baseResp.getMessage());
         }
         // Paging and user id go in the query string. A null userId is omitted by Retrofit.
-        retrofit2.Call<String> call = newsServer.queryHotNewsList(
+        Call<String> call = newsServer.queryHotNewsList(
                 queryHotNewsListReq.getToken(),
                 queryHotNewsListReq.getUsername(),
                 queryHotNewsListReq.getPageNum(),
