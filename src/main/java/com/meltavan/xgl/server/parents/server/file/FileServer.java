@@ -20,7 +20,7 @@ public interface FileServer {
     Call<String> upload(
             @Header("Token") String token,
             @Header("User-Account") String useraccount,
-            @Part List<MultipartBody.Part> argfile
+            @Part List<MultipartBody.Part> parts
 
     );
 

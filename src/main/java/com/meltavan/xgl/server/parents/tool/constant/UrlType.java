@@ -41,14 +41,14 @@ public enum UrlType implements Serializable {
     }
 
     public static UrlType getEnumByKey(int key){
-        UrlType fileType = null;
-        for(UrlType orderType:UrlType.values()){
-            if(orderType.getKey() == key){
-                fileType = orderType;
+        UrlType urlType = null;
+        for(UrlType type:UrlType.values()){
+            if(type.getKey() == key){
+                urlType = type;
                 break;
             }
         }
-        return fileType;
+        return urlType;
     }
 
     public String getAboutUrl() {

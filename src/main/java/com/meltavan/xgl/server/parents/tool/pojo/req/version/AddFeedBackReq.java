@@ -16,7 +16,7 @@ public class AddFeedBackReq extends BaseReq {
 	public void setData(AddFeedBackReqData data) {
 		this.data = data;
 	}
-	public AddFeedBackReq(String firstArg, String secondArg) {
-		super(firstArg, secondArg);
+	public AddFeedBackReq(String token, String username) {
+		super(token, username);
 	}
 }
