@@ -1,5 +1,7 @@
 package com.meltavan.hb.xgl.family.lib.parents.util2;
 
+import com.ct.android.gentlylog.core.log.LogUtils;
+
 public class FastClickGuard {
 
     /**
@@ -30,7 +32,7 @@ public class FastClickGuard {
         // With the default 1000 ms and the same id, clicks at 0, 500 and 1200 ms return false,
         // true, false.
         if (lastClickId == id && last > 0L && now - last < intervalMillis) {
-            com.ct.android.gentlylog.core.log.LogUtils.eTag("短时间内按钮多次触发");
+            LogUtils.eTag("短时间内按钮多次触发");
             return true;
         } else {
             lastClickTime = now;

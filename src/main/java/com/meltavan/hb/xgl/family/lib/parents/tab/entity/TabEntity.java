@@ -1,10 +1,12 @@
 package com.meltavan.hb.xgl.family.lib.parents.tab.entity;
 
+import com.flyco.tablayout.listener.CustomTabEntity;
+
 /**
  * Holds tab data as resource ids and a title. getTabSelectedIcon() returns the selected icon, getTabTitle() the title and
  * getTabUnselectedIcon() the unselected icon.
  */
-public class TabEntity implements com.flyco.tablayout.listener.CustomTabEntity {
+public class TabEntity implements CustomTabEntity {
     public String title;
     public int selectedIcon;
     public int unselectedIcon;
