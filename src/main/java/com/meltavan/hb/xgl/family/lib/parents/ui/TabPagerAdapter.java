@@ -18,7 +18,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
      * from it by position.
      */
     public TabPagerAdapter(FragmentManager fm, ArrayList<TabItem> fragments) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragmentItems = fragments;
     }
 

@@ -28,7 +28,7 @@ public abstract class AlertDialogFragment<T extends ViewDataBinding> extends Bas
     protected boolean handleLoginExpired(BaseResp resp) {
         // Only code 401 clears storage, resets the app manager, opens login and finishes the host
         // activity; other codes return false untouched.
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_LOSE) {
             app.getToastHelper().showShortToast(resp.getMessage());
             app.getPreferences().clear();
             app.getActivityStack().finishAll();

@@ -108,7 +108,7 @@ public abstract class RefreshListFragment<T extends ViewDataBinding> extends Bas
     protected boolean handleLoginExpired(BaseResp resp) {
         // Only code 401 triggers clearing storage, resetting the app manager, opening login and
         // finishing the host activity; any other code returns false and changes nothing.
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_LOSE) {
             app.getToastHelper().showShortToast(resp.getMessage());
             app.getPreferences().clear();
             app.getActivityStack().finishAll();

@@ -47,7 +47,7 @@ public class WebFragment extends BaseBindingFragment<TeacherFragmentWebBinding> 
         // Relies on binding.container already being inflated by bindContent, since the web view is
         // attached to it.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
