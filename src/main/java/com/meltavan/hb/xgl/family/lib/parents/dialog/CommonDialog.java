@@ -39,13 +39,13 @@ public class CommonDialog extends Dialog {
     }
 
     private void initViews() {
-        ivTitleLeft = (ImageView) findViewById(R.id.iv_title_left);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        ivTitleRight = (ImageView) findViewById(R.id.iv_title_right);
+        ivTitleLeft = findViewById(R.id.iv_title_left);
+        tvTitle = findViewById(R.id.tv_title);
+        ivTitleRight = findViewById(R.id.iv_title_right);
         llContentContainer = findViewById(R.id.ll_add_view_group);
         rvContent = findViewById(R.id.xgl_dialog_rv);
-        tvLeftButton = (TextView) findViewById(R.id.btn_dialog_left);
-        tvRightButton = (TextView) findViewById(R.id.btn_dialog_right);
+        tvLeftButton = findViewById(R.id.btn_dialog_left);
+        tvRightButton = findViewById(R.id.btn_dialog_right);
 
         // The left title icon gets no click listener; only the right title icon and the two bottom
         // buttons react.

@@ -50,7 +50,7 @@ public class NotToGetOffDialog extends CommonDialog {
     }
 
     private void initRecyclerView(View view, Context context) {
-        rvStudents = (RecyclerView) view.findViewById(R.id.rv_student);
+        rvStudents = view.findViewById(R.id.rv_student);
         // Shows the entries as a two-column grid.
         rvStudents.setLayoutManager(new GridLayoutManager(context, 2));
         NotToGetOffAdapter adapter = new NotToGetOffAdapter(createStudentList(), context);

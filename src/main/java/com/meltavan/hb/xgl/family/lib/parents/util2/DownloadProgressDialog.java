@@ -45,7 +45,7 @@ public class DownloadProgressDialog extends Dialog {
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         // Makes the dialog as wide as the display.
-        p.width = (int) (d.widthPixels * 10 / 10);
+        p.width = d.widthPixels * 10 / 10;
         p.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(p);
         // Back and outside touches are disabled, so only dismissDialog or onDownloadError close
@@ -76,8 +76,8 @@ public class DownloadProgressDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_download);
-        progressText = (TextView) this.findViewById(R.id.download_progress_tv);
-        progressBar = (ProgressBar) findViewById(R.id.download_progress_pb);
+        progressText = this.findViewById(R.id.download_progress_tv);
+        progressBar = findViewById(R.id.download_progress_pb);
         // Runs after setContentView so the window settings apply to the inflated layout.
         initWindow();
     }
