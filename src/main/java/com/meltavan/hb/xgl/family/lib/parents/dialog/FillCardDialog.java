@@ -21,7 +21,7 @@ public class FillCardDialog extends CommonDialog {
     private TextView applyTimeView;
     private EditText reissueContentView;
     private TextView reissueTimeView;
-    private OnFillConfirmListener listener3;
+    private OnFillConfirmListener confirmListener;
 
     public FillCardDialog(@NonNull Context context) {
         super(context, "补卡申请", R.drawable.xgl_parents_inform_time, "取消", "提交");
@@ -32,7 +32,7 @@ public class FillCardDialog extends CommonDialog {
         // attached.
         addContentView(view);
         // Replaces CommonDialog's default handling. Cancel and the title icon close the dialog,
-        // while submit is passed to listener3.
+        // while submit is passed to confirmListener.
         setupCallbacks();
         initContentViews(view);
     }
@@ -61,8 +61,8 @@ public class FillCardDialog extends CommonDialog {
             public void onRightClick() {
                 // When a confirm listener is set, the dialog stays open; the listener decides
                 // whether to dismiss it.
-                if (listener3 != null)
-                    listener3.onConfirm();
+                if (confirmListener != null)
+                    confirmListener.onConfirm();
                 else
                     cancel();
             }
@@ -70,7 +70,7 @@ public class FillCardDialog extends CommonDialog {
     }
 
     public void setOnFillConfirmListener(OnFillConfirmListener listener) {
-        this.listener3 = listener;
+        this.confirmListener = listener;
     }
 
     public interface OnFillConfirmListener {

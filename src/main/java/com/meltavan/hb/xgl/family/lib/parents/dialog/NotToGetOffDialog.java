@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class NotToGetOffDialog extends CommonDialog {
 
     private RecyclerView rvStudents;
-    private OnConfirmListener listener4;
+    private OnConfirmListener confirmListener;
 
     public NotToGetOffDialog(@NonNull Context context) {
         // The empty left label hides the left button, so the dialog offers only the title close
@@ -73,8 +73,8 @@ public class NotToGetOffDialog extends CommonDialog {
             public void onRightClick() {
                 // If a confirm listener is set, the dialog is left open for the listener to close.
                 // Without one, "查看" just cancels.
-                if (listener4 != null)
-                    listener4.onConfirm();
+                if (confirmListener != null)
+                    confirmListener.onConfirm();
                 else
                     cancel();
             }

@@ -36,18 +36,18 @@ public class DownloadProgressDialog extends Dialog {
         if (dialogWindow == null) {
             return;
         }
-        DisplayMetrics d = new DisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
         if (dialogWindow.getWindowManager() == null) {
             return;
         }
-        dialogWindow.getWindowManager().getDefaultDisplay().getMetrics(d);
+        dialogWindow.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         Rect rect = new Rect();
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Makes the dialog as wide as the display.
-        p.width = d.widthPixels * 10 / 10;
-        p.gravity = Gravity.CENTER;
-        dialogWindow.setAttributes(p);
+        params.width = metrics.widthPixels * 10 / 10;
+        params.gravity = Gravity.CENTER;
+        dialogWindow.setAttributes(params);
         // Back and outside touches are disabled, so only dismissDialog or onDownloadError close
         // it.
         setCanceledOnTouchOutside(false);
