@@ -14,28 +14,28 @@ public class FileSizeUtils {
 
     //转换文件大小,指定转换的类型
     private static double convertUnit(long sizes, int type) {
-        double temp = 0;
+        double converted = 0;
         // Double.valueOf reads only a point as the decimal separator, whatever the device's locale.
         DecimalFormat format = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         switch (type) {
             case UNIT_BYTE: {
-                temp = Double.valueOf(format.format((double) sizes));
+                converted = Double.valueOf(format.format((double) sizes));
                 break;
             }
             case UNIT_KB: {
-                temp = Double.valueOf(format.format(sizes / 1024.0));
+                converted = Double.valueOf(format.format(sizes / 1024.0));
                 break;
             }
             case UNIT_MB: {
-                temp = Double.valueOf(format.format(sizes / (1024.0 * 1024.0)));
+                converted = Double.valueOf(format.format(sizes / (1024.0 * 1024.0)));
                 break;
             }
             case UNIT_GB: {
-                temp = Double.valueOf(format.format(sizes / (1024.0 * 1024.0 * 1024.0)));
+                converted = Double.valueOf(format.format(sizes / (1024.0 * 1024.0 * 1024.0)));
                 break;
             }
         }
-        return temp;
+        return converted;
     }
 
     private static String formatBytes(long sizes) {
@@ -55,9 +55,9 @@ public class FileSizeUtils {
     }
 
     //返回文件或整个文件夹的大小,格式化为带单位的字符串
-    public static String getFormattedSize(String url) {
+    public static String getFormattedSize(String path) {
         long blockSize = 0;
-        File mfile = new File(url);
+        File mfile = new File(path);
         try {
             if (mfile.isDirectory()) {
                 blockSize = getDirectorySize(mfile);
@@ -71,9 +71,9 @@ public class FileSizeUtils {
     }
 
     //返回文件或整个文件夹的大小,单位由type指定
-    public static double getSize(String url, int type) {
+    public static double getSize(String path, int type) {
         long blockSize = 0;
-        File mfile = new File(url);
+        File mfile = new File(path);
         try {
             if (mfile.isDirectory()) {
                 blockSize = getDirectorySize(mfile);
