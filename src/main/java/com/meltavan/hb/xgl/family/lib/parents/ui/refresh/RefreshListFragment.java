@@ -32,7 +32,7 @@ public abstract class RefreshListFragment<T extends ViewDataBinding> extends Bas
 
 
     /**
-     * When true, each onResume calls endRefresh(); only setAutoRefresh changes it.
+     * When true, each onResume calls beginRefresh(); only setAutoRefresh changes it.
      */
     private boolean autoRefresh = false;
     /** 刷新视图 */
@@ -59,20 +59,20 @@ public abstract class RefreshListFragment<T extends ViewDataBinding> extends Bas
     }
 
 
-    /** 开始刷新 */
-    public void beginRefresh() {
-        refreshLayout.beginLoadingMore();
-    }
-    /** 结束刷新 */
-    public void endRefresh() {
-        refreshLayout.beginRefreshing();
-    }
     /** 开始加载更多 */
     public void beginLoadMore() {
-        refreshLayout.endLoadingMore();
+        refreshLayout.beginLoadingMore();
+    }
+    /** 开始刷新 */
+    public void beginRefresh() {
+        refreshLayout.beginRefreshing();
     }
     /** 结束加载更多 */
     public void endLoadMore() {
+        refreshLayout.endLoadingMore();
+    }
+    /** 结束刷新 */
+    public void endRefresh() {
         refreshLayout.endRefreshing();
     }
     /**
@@ -138,7 +138,7 @@ public abstract class RefreshListFragment<T extends ViewDataBinding> extends Bas
     protected void setAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         recyclerView.setAdapter(adapter);
     }
-    /** 设置 onResume 时是否调用 {@link #endRefresh()} */
+    /** 设置 onResume 时是否调用 {@link #beginRefresh()} */
     protected void setAutoRefresh(boolean autoRefresh) {
         this.autoRefresh = autoRefresh;
     }
@@ -157,7 +157,7 @@ public abstract class RefreshListFragment<T extends ViewDataBinding> extends Bas
     public void onResume() {
         super.onResume();
         if (autoRefresh) {
-            endRefresh();
+            beginRefresh();
         }
     }
 

@@ -16,7 +16,7 @@ import com.meltavan.hb.xgl.family.lib.parents.R;
 public abstract class SimpleRefreshFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> {
 
     /**
-     * When true, each onResume calls endRefresh(); only setAutoRefresh changes it.
+     * When true, each onResume calls beginRefresh(); only setAutoRefresh changes it.
      */
     private boolean autoRefresh = false;
     /** 刷新视图 */
@@ -42,20 +42,20 @@ public abstract class SimpleRefreshFragment<T extends ViewDataBinding> extends B
         refreshLayout.setIsShowLoadingMoreView(false);
     }
 
-    /** 开始刷新 */
-    public void beginRefresh() {
-        refreshLayout.beginLoadingMore();
-    }
-    /** 结束刷新 */
-    public void endRefresh() {
-        refreshLayout.beginRefreshing();
-    }
     /** 开始加载更多 */
     public void beginLoadMore() {
-        refreshLayout.endLoadingMore();
+        refreshLayout.beginLoadingMore();
+    }
+    /** 开始刷新 */
+    public void beginRefresh() {
+        refreshLayout.beginRefreshing();
     }
     /** 结束加载更多 */
     public void endLoadMore() {
+        refreshLayout.endLoadingMore();
+    }
+    /** 结束刷新 */
+    public void endRefresh() {
         refreshLayout.endRefreshing();
     }
 
@@ -65,7 +65,7 @@ public abstract class SimpleRefreshFragment<T extends ViewDataBinding> extends B
     protected void setAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         recyclerView.setAdapter(adapter);
     }
-    /** 设置 onResume 时是否调用 {@link #endRefresh()} */
+    /** 设置 onResume 时是否调用 {@link #beginRefresh()} */
     protected void setAutoRefresh(boolean autoRefresh) {
         this.autoRefresh = autoRefresh;
     }
@@ -81,7 +81,7 @@ public abstract class SimpleRefreshFragment<T extends ViewDataBinding> extends B
     public void onResume() {
         super.onResume();
         if (autoRefresh) {
-            endRefresh();
+            beginRefresh();
         }
     }
 

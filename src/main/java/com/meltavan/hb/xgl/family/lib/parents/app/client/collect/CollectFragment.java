@@ -47,15 +47,15 @@ public class CollectFragment extends RefreshListFragment<MyCollectFragmentBindin
 
 
     /**
-     * Stops the refresh indicator on page 1 and the load-more indicator otherwise. This runs
-     * before any result check, so neither indicator stays on after an expired login or an error
+     * Stops the refresh indicator on page 1 and on later pages alike. This runs
+     * before any result check, so it does not stay on after an expired login or an error
      * code.
      */
     private void handleCollectResult(CollectListResp resp) {
         if (currentPage == 1) {
-            endLoadMore();
+            endRefresh();
         } else {
-            endLoadMore();
+            endRefresh();
         }
 
         if (handleLoginExpired(resp)) return;

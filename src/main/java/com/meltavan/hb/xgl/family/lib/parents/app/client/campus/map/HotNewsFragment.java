@@ -100,8 +100,8 @@ public class HotNewsFragment extends RefreshListFragment<ParentsFragmentNewsHotB
 
 
     private void showList(ArrayList<QueryHotNewsListResp.Rows> list) {
+        endRefresh();
         endLoadMore();
-        beginLoadMore();
         // The first reply creates the adapter from its list whatever the load mode is. Only later
         // replies go through the mode check.
         if (adapter == null) {

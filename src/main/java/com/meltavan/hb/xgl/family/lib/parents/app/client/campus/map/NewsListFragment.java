@@ -121,8 +121,8 @@ public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsLis
     }
 
     private void showList(ArrayList<GetNewsListResp.Data> list) {
-        beginLoadMore();
         endLoadMore();
+        endRefresh();
         // The first reply creates the adapter directly. Later replies are replaced or appended
         // according to the load mode.
         if (adapter == null) {

@@ -118,9 +118,9 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
      * 处理返回的数据
      */
     private void handleResult(TxlResp resp) {
-        // Load-more is ended before any early return, so the loading state is cleared even when
+        // The refresh is ended before any early return, so the loading state is cleared even when
         // the login has expired.
-        endLoadMore();
+        endRefresh();
         if (handleLoginExpired(resp)) {
             return;
         }

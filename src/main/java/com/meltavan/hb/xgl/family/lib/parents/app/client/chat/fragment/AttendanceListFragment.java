@@ -98,9 +98,9 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
             return;
         }
         if (currentPage == 1) {
-            endLoadMore();
+            endRefresh();
         } else {
-            beginLoadMore();
+            endLoadMore();
         }
         if (resp.getCode() == 200) {
             if (resp.getRows() != null) {

@@ -45,14 +45,14 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
         startActivity(intent);
     }
     /**
-     * The load-more state is switched before the login and code checks: page 1 ends it, later
-     * pages begin it. This happens even when the response is then dropped.
+     * The refresh or load-more state is ended before the login and code checks: page 1 ends the
+     * refresh, later pages end load-more. This happens even when the response is then dropped.
      */
     private void handleResponse(NoticeListResp response) {
         if (currentPage == 1) {
-            endLoadMore();
+            endRefresh();
         }else {
-            beginLoadMore();
+            endLoadMore();
         }
         if (handleLoginExpired(response)) return;
         if (response.getCode() == 200) {

@@ -45,14 +45,14 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
         startActivity(intent);
     }
     /**
-     * Same order as the notice list: the load-more state is set first, then the login-expired
+     * Same order as the notice list: the refresh or load-more state is ended first, then the login-expired
      * check, then the code check.
      */
     private void handleResponse(StuLeaveListResp response) {
         if (currentPage == 1) {
-            endLoadMore();
+            endRefresh();
         }else {
-            beginLoadMore();
+            endLoadMore();
         }
         if (handleLoginExpired(response)) return;
         if (response.getCode() == 200) {

@@ -42,12 +42,12 @@ public class InvoiceApplyListFragment extends RefreshListFragment<FragmentMyMenu
     }
 
     private void onApplyListLoaded(InvoiceApplyListResp resp) {
-        // Page 1 calls endLoadMore and later pages call beginLoadMore. This runs before the
+        // Page 1 calls endRefresh and later pages call endLoadMore. This runs before the
         // login-expiry check, so it happens for every response.
         if (currentPage == 1) {
-            endLoadMore();
+            endRefresh();
         } else {
-            beginLoadMore();
+            endLoadMore();
         }
         if (handleLoginExpired(resp))
             return;

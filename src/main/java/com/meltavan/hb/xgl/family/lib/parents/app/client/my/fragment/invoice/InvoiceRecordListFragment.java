@@ -43,12 +43,12 @@ public class InvoiceRecordListFragment extends RefreshListFragment<AbstractSimpl
     }
 
     private void onRecordListLoaded(InvoiceRecordListResp resp) {
-        // Page 1 calls endLoadMore and later pages call beginLoadMore. This runs before the
+        // Page 1 calls endRefresh and later pages call endLoadMore. This runs before the
         // login-expiry check, so it happens for every response.
         if (currentPage == 1) {
-            endLoadMore();
+            endRefresh();
         } else {
-            beginLoadMore();
+            endLoadMore();
         }
         if (handleLoginExpired(resp))
             return;

@@ -117,10 +117,10 @@ public class CampusNewsFragment extends RefreshListFragment<ParentsFragmentCampu
     }
 
     private void handleNewsResponse(NewsListResp resp) {
-        // Ending and then beginning load-more re-arms it for the next page on every response,
+        // Ending the refresh and then load-more stops both indicators on every response,
         // including failed ones.
+        endRefresh();
         endLoadMore();
-        beginLoadMore();
         // Only code 200 with non-null rows changes the lists. Any other response leaves them as
         // they were.
         if (resp.getCode() == 200) {
@@ -222,7 +222,7 @@ public class CampusNewsFragment extends RefreshListFragment<ParentsFragmentCampu
         super.afterDataLoad();
         // Auto refresh is switched off after the first load completes.
         setAutoRefresh(false);
-        endRefresh();
+        beginRefresh();
     }
 
     private void initBanner() {

@@ -165,10 +165,10 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
      * 处理缴费订单的内容
      */
     private void handleOrderList(QueryFeeOrderListResp listResp) {
-        // The load-more state is reset before any early return, so it is reset on every response,
+        // The refresh and load-more states are ended before any early return, so they end on every response,
         // including failures.
+        this.endRefresh();
         this.endLoadMore();
-        this.beginLoadMore();
         if (this.handleLoginExpired(listResp)) return;
         if (listResp.getCode() == 200) {
             bindOrders(listResp.getData().getRows());
@@ -181,8 +181,8 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
      * 绑定缴费订单内容
      */
     private void bindOrders(ArrayList<QueryFeeOrderListResp.Data.Rows> rows) {
+        this.endRefresh();
         this.endLoadMore();
-        this.beginLoadMore();
         // The first response creates the adapter from its rows whatever the load mode is. Only
         // later responses go through the mode branch.
         if (this.adapter == null) { // 首次加载时创建适配器

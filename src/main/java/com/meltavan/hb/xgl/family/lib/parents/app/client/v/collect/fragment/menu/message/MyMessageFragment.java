@@ -94,15 +94,15 @@ public class MyMessageFragment extends RefreshListFragment<MyMessageBinding> {
     }
 
     /**
-     * Page 1 ends the load-more state and later pages start it again. An expired login returns
+     * Page 1 ends the refresh and later pages end load-more. An expired login returns
      * before anything is bound. A non-200 code shows the server message. A 200 with null rows
      * binds nothing.
      */
     private void handleListResult(MyMsgListResp messageListResp) {
         if (this.currentPage == 1) {
-            this.endLoadMore();
+            this.endRefresh();
         } else {
-            this.beginLoadMore();
+            this.endLoadMore();
         }
         if (handleLoginExpired(messageListResp)) return;
         if (messageListResp.getCode() == 200) {
