@@ -83,7 +83,7 @@ public class NewsViewModel2 extends BaseViewModel {
     /**
      * The result arrives through getNewsList().
      */
-    public void requestNewsList(NewsListReq searchNewsReq) {
-        newsList.requestData(searchNewsReq);
+    public void requestNewsList(NewsListReq req) {
+        newsList.requestData(req);
     }
 }
