@@ -36,18 +36,18 @@ public class DownloadProgressDialog extends Dialog {
         if (dialogWindow == null) {
             return;
         }
-        DisplayMetrics d = new DisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
         if (dialogWindow.getWindowManager() == null) {
             return;
         }
-        dialogWindow.getWindowManager().getDefaultDisplay().getMetrics(d);
+        dialogWindow.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         Rect rect = new Rect();
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Makes the dialog as wide as the display.
-        p.width = (int) (d.widthPixels * 10 / 10);
-        p.gravity = Gravity.CENTER;
-        dialogWindow.setAttributes(p);
+        params.width = metrics.widthPixels * 10 / 10;
+        params.gravity = Gravity.CENTER;
+        dialogWindow.setAttributes(params);
         // Back and outside touches are disabled, so only dismissDialog or onDownloadError close
         // it.
         setCanceledOnTouchOutside(false);
@@ -76,8 +76,8 @@ public class DownloadProgressDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_download);
-        progressText = (TextView) this.findViewById(R.id.download_progress_tv);
-        progressBar = (ProgressBar) findViewById(R.id.download_progress_pb);
+        progressText = this.findViewById(R.id.download_progress_tv);
+        progressBar = findViewById(R.id.download_progress_pb);
         // Runs after setContentView so the window settings apply to the inflated layout.
         initWindow();
     }
