@@ -65,7 +65,7 @@ public class CtImageWithCancel extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.ct_image_with_cancel, this, true);
         previewImage = findViewById(R.id.ct_ciwc_iv);
         cancelLayout = this.findViewById(R.id.ct_ciwc_cancel_ll);
-        cancelIcon = (ImageView) findViewById(R.id.ct_ciwc_cancel_iv);
+        cancelIcon = findViewById(R.id.ct_ciwc_cancel_iv);
         uploadBackground = this.findViewById(R.id.ct_ciwc_uplaod_bg);
         statusText = this.findViewById(R.id.ct_ciwc_uplaod_tv);
         reuploadButton = this.findViewById(R.id.ct_ciwc_uplaod_reupload);

@@ -68,8 +68,8 @@ public class CtShowImageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ct_show_image);
-        imageView = (ZoomImageView) findViewById(R.id.ct_ctsi_iv);
-        backButtonLayout = (LinearLayout) findViewById(R.id.ct_ctsi_top_left_back_btn_ll);
+        imageView = findViewById(R.id.ct_ctsi_iv);
+        backButtonLayout = findViewById(R.id.ct_ctsi_top_left_back_btn_ll);
         backButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -68,15 +68,15 @@ public class PictureFolderAdapter extends BaseAdapter {
         if (converView == null) {
             viewHolder = new FolderViewHolder();
             converView = LayoutInflater.from(context).inflate(R.layout.ct_choose_dir_item, null);
-            viewHolder.thumbnail = (ImageView) converView.findViewById(R.id.ct_choose_dir_left_iv);
+            viewHolder.thumbnail = converView.findViewById(R.id.ct_choose_dir_left_iv);
             // 缩略图
-            viewHolder.titleView = (TextView) converView.findViewById(R.id.ct_choose_dir_title_tv);
+            viewHolder.titleView = converView.findViewById(R.id.ct_choose_dir_title_tv);
             // 显示名称(显示最近的所有图片)
-            viewHolder.countView = (TextView) converView.findViewById(R.id.ct_choose_dir_number_tv);
+            viewHolder.countView = converView.findViewById(R.id.ct_choose_dir_number_tv);
             // 显示数量
-            viewHolder.pathView = (TextView) converView.findViewById(R.id.ct_choose_dir_path_tv);
+            viewHolder.pathView = converView.findViewById(R.id.ct_choose_dir_path_tv);
             // 显示路径
-            viewHolder.checkView = (RadioButton) converView.findViewById(R.id.ct_choose_dir_right_iv);
+            viewHolder.checkView = converView.findViewById(R.id.ct_choose_dir_right_iv);
             // 显示选中与否
             converView.setTag(R.string.app_name, viewHolder);
         } else {

@@ -51,7 +51,7 @@ public class PictureGridAdapter extends BaseAdapter {
         if (position == 0){
             return null;
         }
-        return (CtPicture) folder.getPictures().get(position - 1);
+        return folder.getPictures().get(position - 1);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PictureGridAdapter extends BaseAdapter {
                 // 第一格为拍照入口
                 final View photograph = inflater.inflate(R.layout.ct_picture_selector_gv_taka_photo_item, null);
                 convertView = photograph;
-                LinearLayout layout = (LinearLayout) photograph.findViewById(R.id.ps_ll);
+                LinearLayout layout = photograph.findViewById(R.id.ps_ll);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, metrics.widthPixels / columnCount);
                 layout.setLayoutParams(layoutParams);
@@ -108,19 +108,19 @@ public class PictureGridAdapter extends BaseAdapter {
                     viewHolder = new GridViewHolder();
                     final View item = inflater.inflate(R.layout.ct_picture_selector_gv_item, null);
                     convertView = item;
-                    viewHolder.thumbnail = (ImageView) item.findViewById(R.id.ps_iv);
-                    viewHolder.checkBackground = (RelativeLayout) item.findViewById(R.id.ps_cb_bg);
+                    viewHolder.thumbnail = item.findViewById(R.id.ps_iv);
+                    viewHolder.checkBackground = item.findViewById(R.id.ps_cb_bg);
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, metrics.widthPixels / columnCount);
                     viewHolder.checkBackground.setLayoutParams(layoutParams);
-                    viewHolder.checkClickArea = (LinearLayout) item.findViewById(R.id.ps_cb_bgbtn);
-                    viewHolder.checkBox = (CheckBox) item.findViewById(R.id.ps_cb);
+                    viewHolder.checkClickArea = item.findViewById(R.id.ps_cb_bgbtn);
+                    viewHolder.checkBox = item.findViewById(R.id.ps_cb);
                     item.setTag(R.string.app_name, viewHolder);
                 } else {
                     viewHolder = (GridViewHolder) convertView.getTag(R.string.app_name);
                 }
                 // Offset by 1 for the camera cell at position 0.
-                final CtPicture picture = (CtPicture) folder.getPictures().get(position - 1);
+                final CtPicture picture = folder.getPictures().get(position - 1);
                 RequestOptions requestOptions = new RequestOptions().error(R.drawable.ct_icon_error).placeholder(R.drawable.ct_icon_stub).fallback(
                         R.drawable.ct_icon_empty);
                 Glide.with(context).load(picture.getPath()).apply(requestOptions).into(
