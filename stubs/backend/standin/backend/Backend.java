@@ -9,7 +9,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.awt.image.BufferedImage;
 import java.io.*;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -466,7 +468,7 @@ public final class Backend {
     }
 
     private String issue(JsonObject user) {
-        String token = new java.math.BigInteger(128, RANDOM).toString(16);
+        String token = new BigInteger(128, RANDOM).toString(16);
         tokens.put(token, s(user, "userId"));
         return token;
     }
@@ -748,7 +750,7 @@ public final class Backend {
             return;
         }
         send(ex, 200, path.endsWith(".apk") ? "application/vnd.android.package-archive"
-                : Objects.requireNonNullElse(java.net.URLConnection.guessContentTypeFromName(path), "application/octet-stream"), data);
+                : Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(path), "application/octet-stream"), data);
     }
 
     private void h5(HttpExchange ex, String page) throws IOException {

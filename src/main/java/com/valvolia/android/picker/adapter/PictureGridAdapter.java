@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.valvolia.android.R;
 import com.valvolia.android.library.ps.tool.pojo.CtPicture;
+import com.valvolia.android.library.ps.tool.pojo.PictureFolder;
 
 import java.util.HashMap;
 
@@ -26,7 +27,7 @@ import java.util.HashMap;
  */
 public class PictureGridAdapter extends BaseAdapter {
     private HashMap<String, CtPicture> selectedPictures = null;
-    private com.valvolia.android.library.ps.tool.pojo.PictureFolder folder;
+    private PictureFolder folder;
 
     private int maxCount;
     private Context context;
@@ -34,7 +35,7 @@ public class PictureGridAdapter extends BaseAdapter {
     private int columnCount;
     private OnPictureActionListener listener;
 
-    public PictureGridAdapter(Context context, LayoutInflater inflater, com.valvolia.android.library.ps.tool.pojo.PictureFolder folder, int maxCount, int columnCount) {
+    public PictureGridAdapter(Context context, LayoutInflater inflater, PictureFolder folder, int maxCount, int columnCount) {
         // Keeps the application context, so the adapter does not hold the Activity. Glide loads
         // and toasts are therefore tied to the application, not the screen.
         this.context = context.getApplicationContext();
@@ -69,7 +70,7 @@ public class PictureGridAdapter extends BaseAdapter {
      * The map is kept by reference. The click handlers below add and remove entries in the
      * caller's map directly.
      */
-    public void updateSelection(HashMap<String, CtPicture> selectedPictures, com.valvolia.android.library.ps.tool.pojo.PictureFolder folder) {
+    public void updateSelection(HashMap<String, CtPicture> selectedPictures, PictureFolder folder) {
         this.selectedPictures = selectedPictures;
         this.folder = folder;
         notifyDataSetChanged();
