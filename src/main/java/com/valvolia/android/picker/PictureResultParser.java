@@ -15,12 +15,9 @@ public class PictureResultParser {
     public static ArrayList<CtPicture> getBackPictures(Intent data) {
         // 从返回的 Intent 中读取图片列表
         if (data != null) {
-            Bundle bun = data.getExtras();
+            Bundle bundle = data.getExtras();
             if (data.getExtras() != null) {
-                ArrayList<CtPicture> _return_pictures = bun
-                        .getParcelableArrayList("ct_back_pictures");
-
-                return _return_pictures;
+                return bundle.getParcelableArrayList("ct_back_pictures");
             }
         }
         return null;
@@ -33,8 +30,7 @@ public class PictureResultParser {
         if (data != null) {
             Bundle bundle= data.getExtras();
             if (data.getExtras() != null) {
-                ArrayList<String> paths = bundle.getStringArrayList("path");
-                return paths;
+                return bundle.getStringArrayList("path");
             }
         }
         return null;

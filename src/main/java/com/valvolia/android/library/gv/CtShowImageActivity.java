@@ -52,8 +52,7 @@ public class CtShowImageActivity extends AppCompatActivity {
     public static Bitmap downloadBitmap(String url) {
         Bitmap bitmap = null;
         try {
-            URL urls = new URL(url);
-            URLConnection urlConnection = urls.openConnection();
+            URLConnection urlConnection = new URL(url).openConnection();
             urlConnection.connect();
             try (InputStream in = urlConnection.getInputStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
@@ -105,8 +104,7 @@ public class CtShowImageActivity extends AppCompatActivity {
                     // getString returns null when "url" holds an int, so the same key is read as a
                     // resource id, with -1 when it is absent.
                     int resourceId = this.getIntent().getExtras().getInt("url", -1);
-                    Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), resourceId);
-                    imageView.setImageBitmap(bitmap);
+                    imageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), resourceId));
                 }
             }
         } catch (IOException e) {

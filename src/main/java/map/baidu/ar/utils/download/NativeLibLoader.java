@@ -35,7 +35,7 @@ public class NativeLibLoader {
 
         try {
             ensureDirectory(libDir);
-            String result = "cunzaixxx   " + FileUtils.copyFiles(tempDir, libDir);
+            FileUtils.copyFiles(tempDir, libDir);
             return tempExist && fileExists(destPath);
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,7 +79,7 @@ public class NativeLibLoader {
     public static boolean ensureDirectory(String path) {
         File file = new File(path);
         if (!file.exists()) {
-            boolean result = file.mkdir();
+            file.mkdir();
             return false;
         } else {
             return true;
@@ -111,7 +111,6 @@ public class NativeLibLoader {
             boolean result = false;
 
             try {
-                String log = "libPath ==" + libPath;
                 System.load(libPath);
                 setLoaded(true);
                 result = true;

@@ -92,7 +92,6 @@ public abstract class ListFragment extends BaseFragment {
         super.setupViews();
         // Vertical by default; setupViews runs before bindListeners, so the layout manager is set
         // before the scroll listener is added.
-        LinearLayoutManager layoutmanager = new LinearLayoutManager(getContext());
-        recyclerView.setLayoutManager(layoutmanager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 }
