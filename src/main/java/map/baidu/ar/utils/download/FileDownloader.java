@@ -16,8 +16,8 @@ public class FileDownloader {
     public static void download(final String fileUrl, final String fileDir, final String fileName, final FileDownloader.DownloadListener listener) {
         (new Thread(new Runnable() {
             public void run() {
-                Object is = null;
-                Object os = null;
+                InputStream is = null;
+                OutputStream os = null;
                 HttpURLConnection conn = null;
 
                 try {
@@ -43,13 +43,13 @@ public class FileDownloader {
                         byte[] buffer = new byte[1024];
 
                         int len;
-                        while ((len = ((InputStream) is).read(buffer)) != -1) {
-                            ((OutputStream) os).write(buffer, 0, len);
+                        while ((len = is.read(buffer)) != -1) {
+                            os.write(buffer, 0, len);
                         }
                     }
 
                     if (os != null) {
-                        ((OutputStream) os).flush();
+                        os.flush();
                     }
 
                     downloading = false;
@@ -65,8 +65,8 @@ public class FileDownloader {
 
                     e.printStackTrace();
                 } finally {
-                    StreamUtils.closeInputStream((InputStream) is);
-                    StreamUtils.closeOutputStream((OutputStream) os);
+                    StreamUtils.closeInputStream(is);
+                    StreamUtils.closeOutputStream(os);
                     if (conn != null) {
                         conn.disconnect();
                     }
