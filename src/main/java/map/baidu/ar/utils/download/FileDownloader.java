@@ -27,7 +27,7 @@ public class FileDownloader {
                     conn.setConnectTimeout(5000);
                     conn.setRequestProperty("Charset", "UTF-8");
                     conn.setRequestMethod("GET");
-                    if (conn.getResponseCode() != 200) {
+                    if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                         downloading = false;
                         if (listener != null) {
                             listener.onFailure();

@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public class CtPictureSelectorActivity extends Activity implements PictureGridAd
         grid.setAdapter(gridAdapter);
         folderList = new ListView(this);
         folderList.setAdapter(folderAdapter);
-        folderList.setBackgroundColor(0xFFFFFFFF);
+        folderList.setBackgroundColor(Color.WHITE);
         folderList.setVisibility(View.GONE);
         folderList.setOnItemClickListener((parent, view, position, id) -> showFolder(folders.get(position)));
         FrameLayout content = new FrameLayout(this);
@@ -89,8 +90,8 @@ public class CtPictureSelectorActivity extends Activity implements PictureGridAd
         setContentView(root);
         updateDoneButton();
 
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : Manifest.permission.READ_EXTERNAL_STORAGE;
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{permission}, REQUEST_PERMISSION);
         } else {
             loadPictures();

@@ -3,6 +3,7 @@ package com.meltavan.hb.core.base.fragment.binding;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public class AppFragment<T extends ViewDataBinding> extends RxFragment {
     protected FragmentManager childManager;
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onAttach(Context context) {
         super.onAttach(context);
         // The application class must be App, or this cast throws ClassCastException.
