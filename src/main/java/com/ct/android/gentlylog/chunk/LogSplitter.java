@@ -13,7 +13,7 @@ public class LogSplitter {
      * [8000,9000). Text past 100 * maxChunk is never reached. A negative maxChunk makes substring
      * throw, and the public callers catch that.
      */
-    private void splitPrintA(String message, String body, int maxChunk) throws Exception{
+    private void splitPrintA(String tag, String body, int maxChunk) throws Exception{
         final int length = body.length();
         int pages = 0;
         int nextSegPoint = maxChunk;
@@ -22,10 +22,10 @@ public class LogSplitter {
             // Uses <= so a body ending exactly on a boundary yields its last window here, not an
             // extra empty one.
             if (length <= nextSegPoint) {// 没有更多分段了
-                Log.d(message, body.substring(segmentPoint, length));
+                Log.d(tag, body.substring(segmentPoint, length));
                 break;
             }
-            Log.d(message, body.substring(segmentPoint, nextSegPoint));// 取当前段
+            Log.d(tag, body.substring(segmentPoint, nextSegPoint));// 取当前段
             pages++;// 已分段数
             segmentPoint = nextSegPoint;// 记录分段指针
             nextSegPoint +=maxChunk;// 下一个分段位置
@@ -35,17 +35,17 @@ public class LogSplitter {
     /**
      * Same windowing and 100-window cap as splitPrintA.
      */
-    private void splitPrintB(String message, String body, int maxChunk) throws Exception{
+    private void splitPrintB(String tag, String body, int maxChunk) throws Exception{
         final int length = body.length();
         int pages = 0;
         int nextSegPoint = maxChunk;
         int segmentPoint = 0;
         while (pages<100) {
             if (length <= nextSegPoint) {// 没有更多分段了
-                Log.d(message, body.substring(segmentPoint, length));
+                Log.d(tag, body.substring(segmentPoint, length));
                 break;
             }
-            Log.d(message, body.substring(segmentPoint, nextSegPoint));// 取当前段
+            Log.d(tag, body.substring(segmentPoint, nextSegPoint));// 取当前段
             pages++;// 已分段数
             segmentPoint = nextSegPoint;// 记录分段指针
             nextSegPoint +=maxChunk;// 下一个分段位置
@@ -55,17 +55,17 @@ public class LogSplitter {
     /**
      * Same windowing and 100-window cap as splitPrintA.
      */
-    private void splitPrintC(String message, String body, int maxChunk) throws Exception{
+    private void splitPrintC(String tag, String body, int maxChunk) throws Exception{
         final int length = body.length();
         int pages = 0;
         int nextSegmentPoint = maxChunk;
         int segmentPoint = 0;
         while (pages < 100) {
             if (length <= nextSegmentPoint) {// 没有更多分段了
-                Log.d(message, body.substring(segmentPoint, length));
+                Log.d(tag, body.substring(segmentPoint, length));
                 break;
             }
-            Log.d(message, body.substring(segmentPoint, nextSegmentPoint));// 取当前段
+            Log.d(tag, body.substring(segmentPoint, nextSegmentPoint));// 取当前段
             pages++;// 已分段数
             segmentPoint = nextSegmentPoint;// 记录分段指针
             nextSegmentPoint += maxChunk;// 下一个分段位置
@@ -81,7 +81,7 @@ public class LogSplitter {
      */
     private int maxChunkLength = 4000;
 
-    public void printLong(String message, String body) {
+    public void printLong(String tag, String body) {
         if (body == null) {
             return;
         }
@@ -90,33 +90,33 @@ public class LogSplitter {
             // goes through and yields a single window.
             if (body.length()< maxChunkLength)
                 return;
-            splitPrintA(message, body, maxChunkLength);
+            splitPrintA(tag, body, maxChunkLength);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void printLongB(String message, String body) {
+    public void printLongB(String tag, String body) {
         if (body == null) {
             return;
         }
         try {
             if (body.length()< maxChunkLength)
                 return;
-            splitPrintB(message, body, maxChunkLength);
+            splitPrintB(tag, body, maxChunkLength);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void printLongC(String message, String body) {
+    public void printLongC(String tag, String body) {
         if (body == null) {
             return;
         }
         try {
             if (body.length()< maxChunkLength)
                 return;
-            splitPrintC(message, body, maxChunkLength);
+            splitPrintC(tag, body, maxChunkLength);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -127,12 +127,11 @@ public class LogSplitter {
      * not to the whole text. String.split drops trailing empty lines. Any exception from decoding
      * or splitting stops here and never reaches the caller.
      */
-    public void printDecoded(String message, String content) {
+    public void printDecoded(String tag, String content) {
         try {
-            String decStr = TextCodec.decodeFirst(content);
-            String[] strList = decStr.split("\n");
-            for (String subLine : strList)
-                printLong(message, subLine);
+            String[] lines = TextCodec.decodeFirst(content).split("\n");
+            for (String subLine : lines)
+                printLong(tag, subLine);
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -141,12 +140,11 @@ public class LogSplitter {
     /**
      * Same as printDecoded, but decodes with decodeSecond.
      */
-    public void printDecodedB(String message, String content) {
+    public void printDecodedB(String tag, String content) {
         try {
-            String secondDecStr = TextCodec.decodeSecond(content);
-            String[] strList2 = secondDecStr.split("\n");
-            for(String subLine:strList2)
-                printLong(message, subLine);
+            String[] lines = TextCodec.decodeSecond(content).split("\n");
+            for(String subLine:lines)
+                printLong(tag, subLine);
         } catch (Exception e){
             e.printStackTrace();
         }

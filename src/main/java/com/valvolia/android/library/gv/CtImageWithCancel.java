@@ -214,11 +214,10 @@ public class CtImageWithCancel extends RelativeLayout {
     }
 
     /**
-     * Despite its name, "full" only toggles the cancel button. GONE also removes it from the
-     * layout.
+     * GONE also removes the cancel button from the layout.
      */
-    public CtImageWithCancel setCancelVisible(boolean full) {
-        if (full) {
+    public CtImageWithCancel setCancelVisible(boolean visible) {
+        if (visible) {
             this.cancelLayout.setVisibility(VISIBLE);
         } else {
             this.cancelLayout.setVisibility(GONE);
