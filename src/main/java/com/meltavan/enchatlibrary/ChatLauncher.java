@@ -32,7 +32,7 @@ public class ChatLauncher {
     }
 
     // 设置IM昵称与头像
-    public void download(String nickName, String faceUrl, final Callback callback) {
+    public void updateProfile(String nickName, String faceUrl, final Callback callback) {
         TUIKit.setSelfInfo(nickName, faceUrl, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
@@ -47,7 +47,7 @@ public class ChatLauncher {
     }
 
     // 修改IM头像
-    public void launch(String faceUrl, final LaunchCallback callback) {
+    public void updateAvatar(String faceUrl, final AvatarCallback callback) {
         TUIKit.setSelfInfo(null, faceUrl, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
@@ -93,7 +93,7 @@ public class ChatLauncher {
         void onSuccess();
     }
 
-    public interface LaunchCallback {
+    public interface AvatarCallback {
         void onSuccess();
 
         void onFailure(int errorCode, String errorMsg);

@@ -14,7 +14,7 @@ import dmax.dialog.SpotsDialog;
 
 /**
  * The create and show methods display the dialog before returning it, except createLoadingDialog,
- * showLoadingDialog and createCancelableLoadingDialog, which return it unshown, so the caller must
+ * in both forms, and createCancelableLoadingDialog, which return it unshown, so the caller must
  * show and dismiss it.
  */
 public class DialogHelper {
@@ -137,7 +137,7 @@ public class DialogHelper {
         createConfigurableDialog(activity, title, message, buttonText, (dialog, which) -> activity.finish(), false, false);
     }
 
-    public AlertDialog showLoadingDialog(Context context) {
+    public AlertDialog createLoadingDialog(Context context) {
         return createLoadingDialog(context, application.getString(R.string.loading_wmjzz));
     }
 

@@ -164,7 +164,7 @@ public abstract class AbstractMvvmDataBindingAppCompatActivity<T extends ViewDat
     /** message 为空时保留上次的提示文字 */
     protected void showLoadingWithMessage(String message) {
         if (loadingDialog == null) {
-            loadingDialog = getApp().getDialogHelper().showLoadingDialog(this);
+            loadingDialog = getApp().getDialogHelper().createLoadingDialog(this);
         }
         if (message != null) {
             loadingDialog.setMessage(message);

@@ -62,6 +62,6 @@ public abstract class AlertDialogFragment<T extends ViewDataBinding> extends Bas
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created once per fragment instance.
-        loadingDialog = app.getDialogHelper().showLoadingDialog(getContext());
+        loadingDialog = app.getDialogHelper().createLoadingDialog(getContext());
     }
 }

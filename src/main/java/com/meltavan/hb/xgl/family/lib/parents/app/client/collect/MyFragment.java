@@ -190,7 +190,7 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
         if (resp.getCode() == 200) {
             // The cached KEY_USER_HEAD value changes only in onSuccess. On failure the old cached
             // path keeps being shown.
-            new ChatLauncher().launch(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + headImgUrl, new ChatLauncher.LaunchCallback() {
+            new ChatLauncher().updateAvatar(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + headImgUrl, new ChatLauncher.AvatarCallback() {
                             @Override
                             public void onSuccess() {
                                 app.getPreferences().putString("KEY_USER_HEAD", headImgUrl);

@@ -440,7 +440,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     private void uploadUserInfo() {
         ChatLauncher chatLauncher = new ChatLauncher();
         // The avatar URL is BUSINESS_BASE_FILE_URL followed by the stored avatar path.
-        chatLauncher.download(getUserName(), XglParentsContractUrl.BUSINESS_BASE_FILE_URL + getUserHeadImage(), new ChatLauncher.Callback() {
+        chatLauncher.updateProfile(getUserName(), XglParentsContractUrl.BUSINESS_BASE_FILE_URL + getUserHeadImage(), new ChatLauncher.Callback() {
             @Override
             public void onSuccess() {
                 goHome();

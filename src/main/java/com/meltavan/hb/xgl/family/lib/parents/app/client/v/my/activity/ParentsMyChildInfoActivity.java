@@ -255,7 +255,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
             ChatLauncher chatLauncher = new ChatLauncher();
             // The IM avatar gets the full file URL. The local image refreshes only after IM
             // succeeds; on IM failure the old image stays shown.
-            chatLauncher.launch(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + imgUrl, new ChatLauncher.LaunchCallback() {
+            chatLauncher.updateAvatar(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + imgUrl, new ChatLauncher.AvatarCallback() {
                 @Override
                 public void onSuccess() {
                     loadChildAvatar();

@@ -261,7 +261,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
             ChatLauncher chatLauncher = new ChatLauncher();
             // The IM avatar gets the full file URL. The stored head and the view change only after
             // IM succeeds.
-            chatLauncher.launch(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + avatarUrl, new ChatLauncher.LaunchCallback() {
+            chatLauncher.updateAvatar(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + avatarUrl, new ChatLauncher.AvatarCallback() {
                 @Override
                 public void onSuccess() {
                     //修改头像成功
