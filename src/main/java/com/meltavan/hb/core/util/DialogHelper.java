@@ -25,10 +25,10 @@ public class DialogHelper {
     }
 
     /** 简单的信息提示Dialog */
-    public static void showTip(Context context, String msg, String info) {
+    public static void showTip(Context context, String title, String content) {
         // Static and independent of application, so it works without a DialogHelper instance; the
         // null listener selects the default.
-        showCustomDialog(context, msg, info, "关闭", null);
+        showCustomDialog(context, title, content, "关闭", null);
     }
 
     public static void showCustomDialog(Context context, String title, String content, String action, OnBtnClickL listener) {
