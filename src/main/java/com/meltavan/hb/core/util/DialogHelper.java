@@ -14,7 +14,7 @@ import dmax.dialog.SpotsDialog;
 
 /**
  * The create and show methods display the dialog before returning it, except createLoadingDialog,
- * showLoadingDialog and createCancelableLoadingDialog, which return it unshown, so the caller must
+ * in both forms, and createCancelableLoadingDialog, which return it unshown, so the caller must
  * show and dismiss it.
  */
 public class DialogHelper {
@@ -25,10 +25,10 @@ public class DialogHelper {
     }
 
     /** 简单的信息提示Dialog */
-    public static void showTip(Context context, String msg, String info) {
+    public static void showTip(Context context, String title, String content) {
         // Static and independent of application, so it works without a DialogHelper instance; the
         // null listener selects the default.
-        showCustomDialog(context, msg, info, "关闭", null);
+        showCustomDialog(context, title, content, "关闭", null);
     }
 
     public static void showCustomDialog(Context context, String title, String content, String action, OnBtnClickL listener) {
@@ -137,7 +137,7 @@ public class DialogHelper {
         createConfigurableDialog(activity, title, message, buttonText, (dialog, which) -> activity.finish(), false, false);
     }
 
-    public AlertDialog showLoadingDialog(Context context) {
+    public AlertDialog createLoadingDialog(Context context) {
         return createLoadingDialog(context, application.getString(R.string.loading_wmjzz));
     }
 

@@ -65,7 +65,7 @@ public class CtImageWithCancel extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.ct_image_with_cancel, this, true);
         previewImage = findViewById(R.id.ct_ciwc_iv);
         cancelLayout = this.findViewById(R.id.ct_ciwc_cancel_ll);
-        cancelIcon = (ImageView) findViewById(R.id.ct_ciwc_cancel_iv);
+        cancelIcon = findViewById(R.id.ct_ciwc_cancel_iv);
         uploadBackground = this.findViewById(R.id.ct_ciwc_uplaod_bg);
         statusText = this.findViewById(R.id.ct_ciwc_uplaod_tv);
         reuploadButton = this.findViewById(R.id.ct_ciwc_uplaod_reupload);
@@ -214,11 +214,10 @@ public class CtImageWithCancel extends RelativeLayout {
     }
 
     /**
-     * Despite its name, "full" only toggles the cancel button. GONE also removes it from the
-     * layout.
+     * GONE also removes the cancel button from the layout.
      */
-    public CtImageWithCancel setCancelVisible(boolean full) {
-        if (full) {
+    public CtImageWithCancel setCancelVisible(boolean visible) {
+        if (visible) {
             this.cancelLayout.setVisibility(VISIBLE);
         } else {
             this.cancelLayout.setVisibility(GONE);

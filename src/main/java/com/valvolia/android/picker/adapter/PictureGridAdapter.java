@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.valvolia.android.R;
 import com.valvolia.android.library.ps.tool.pojo.CtPicture;
+import com.valvolia.android.library.ps.tool.pojo.PictureFolder;
 
 import java.util.HashMap;
 
@@ -26,7 +27,7 @@ import java.util.HashMap;
  */
 public class PictureGridAdapter extends BaseAdapter {
     private HashMap<String, CtPicture> selectedPictures = null;
-    private com.valvolia.android.library.ps.tool.pojo.PictureFolder folder;
+    private PictureFolder folder;
 
     private int maxCount;
     private Context context;
@@ -34,7 +35,7 @@ public class PictureGridAdapter extends BaseAdapter {
     private int columnCount;
     private OnPictureActionListener listener;
 
-    public PictureGridAdapter(Context context, LayoutInflater inflater, com.valvolia.android.library.ps.tool.pojo.PictureFolder folder, int maxCount, int columnCount) {
+    public PictureGridAdapter(Context context, LayoutInflater inflater, PictureFolder folder, int maxCount, int columnCount) {
         // Keeps the application context, so the adapter does not hold the Activity. Glide loads
         // and toasts are therefore tied to the application, not the screen.
         this.context = context.getApplicationContext();
@@ -51,7 +52,7 @@ public class PictureGridAdapter extends BaseAdapter {
         if (position == 0){
             return null;
         }
-        return (CtPicture) folder.getPictures().get(position - 1);
+        return folder.getPictures().get(position - 1);
     }
 
     @Override
@@ -69,7 +70,7 @@ public class PictureGridAdapter extends BaseAdapter {
      * The map is kept by reference. The click handlers below add and remove entries in the
      * caller's map directly.
      */
-    public void updateSelection(HashMap<String, CtPicture> selectedPictures, com.valvolia.android.library.ps.tool.pojo.PictureFolder folder) {
+    public void updateSelection(HashMap<String, CtPicture> selectedPictures, PictureFolder folder) {
         this.selectedPictures = selectedPictures;
         this.folder = folder;
         notifyDataSetChanged();
@@ -89,7 +90,7 @@ public class PictureGridAdapter extends BaseAdapter {
                 // 第一格为拍照入口
                 final View photograph = inflater.inflate(R.layout.ct_picture_selector_gv_taka_photo_item, null);
                 convertView = photograph;
-                LinearLayout layout = (LinearLayout) photograph.findViewById(R.id.ps_ll);
+                LinearLayout layout = photograph.findViewById(R.id.ps_ll);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, metrics.widthPixels / columnCount);
                 layout.setLayoutParams(layoutParams);
@@ -108,19 +109,19 @@ public class PictureGridAdapter extends BaseAdapter {
                     viewHolder = new GridViewHolder();
                     final View item = inflater.inflate(R.layout.ct_picture_selector_gv_item, null);
                     convertView = item;
-                    viewHolder.thumbnail = (ImageView) item.findViewById(R.id.ps_iv);
-                    viewHolder.checkBackground = (RelativeLayout) item.findViewById(R.id.ps_cb_bg);
+                    viewHolder.thumbnail = item.findViewById(R.id.ps_iv);
+                    viewHolder.checkBackground = item.findViewById(R.id.ps_cb_bg);
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, metrics.widthPixels / columnCount);
                     viewHolder.checkBackground.setLayoutParams(layoutParams);
-                    viewHolder.checkClickArea = (LinearLayout) item.findViewById(R.id.ps_cb_bgbtn);
-                    viewHolder.checkBox = (CheckBox) item.findViewById(R.id.ps_cb);
+                    viewHolder.checkClickArea = item.findViewById(R.id.ps_cb_bgbtn);
+                    viewHolder.checkBox = item.findViewById(R.id.ps_cb);
                     item.setTag(R.string.app_name, viewHolder);
                 } else {
                     viewHolder = (GridViewHolder) convertView.getTag(R.string.app_name);
                 }
                 // Offset by 1 for the camera cell at position 0.
-                final CtPicture picture = (CtPicture) folder.getPictures().get(position - 1);
+                final CtPicture picture = folder.getPictures().get(position - 1);
                 RequestOptions requestOptions = new RequestOptions().error(R.drawable.ct_icon_error).placeholder(R.drawable.ct_icon_stub).fallback(
                         R.drawable.ct_icon_empty);
                 Glide.with(context).load(picture.getPath()).apply(requestOptions).into(
