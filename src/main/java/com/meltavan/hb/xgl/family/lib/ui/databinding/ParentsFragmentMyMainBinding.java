@@ -22,125 +22,129 @@ import com.meltavan.hb.xgl.family.ui.view.RoundCornerImageView;
  */
 public abstract class ParentsFragmentMyMainBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final ConstraintLayout profileLayout;
+  public final ConstraintLayout clMyFunctionalArea;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout orderLayout;
+  public final ConstraintLayout clParentTag;
 
   @androidx.annotation.NonNull
-  public final ImageView couponIcon;
+  public final ImageView ivListItemCollection;
 
   @androidx.annotation.NonNull
-  public final ImageView favoriteIcon;
+  public final ImageView ivListItemCollectionBack;
 
   @androidx.annotation.NonNull
-  public final ImageView historyIcon;
+  public final ImageView ivListItemPersonalInformation;
 
   @androidx.annotation.NonNull
-  public final ImageView serviceIcon;
+  public final ImageView ivListItemSetting;
 
   @androidx.annotation.NonNull
-  public final MaskableImageView avatarMask;
+  public final MaskableImageView ivMyInvoiceIcon;
 
   @androidx.annotation.NonNull
-  public final MaskableImageView memberMask;
+  public final MaskableImageView ivMyMsgIcon;
 
   @androidx.annotation.NonNull
-  public final MaskableImageView bannerMask;
+  public final MaskableImageView ivMyOrderIcon;
 
   @androidx.annotation.NonNull
-  public final MaskableImageView cardMask;
+  public final MaskableImageView ivMyTuitionIcon;
 
   @androidx.annotation.NonNull
-  public final RoundCornerImageView vipBadge;
+  public final RoundCornerImageView ivTopBg;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout walletLayout;
+  public final ConstraintLayout llListItemCollection;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout invoiceLayout;
+  public final ConstraintLayout llListItemPersonalInformation;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout settingsLayout;
+  public final ConstraintLayout llListItemSetting;
 
   @androidx.annotation.NonNull
-  public final ReboundScrollView contentScroll;
+  public final ReboundScrollView svListArea;
 
   @androidx.annotation.NonNull
-  public final TextView nameText;
+  public final TextView tvBadge;
 
   @androidx.annotation.NonNull
-  public final TextView phoneText;
+  public final TextView tvListItemCollection;
 
   @androidx.annotation.NonNull
-  public final TextView balanceText;
+  public final TextView tvListItemCollectionNumber;
 
   @androidx.annotation.NonNull
-  public final TextView pointsText;
+  public final TextView tvListItemPersonalInformation;
 
   @androidx.annotation.NonNull
-  public final TextView couponText;
+  public final TextView tvListItemSetting;
 
   @androidx.annotation.NonNull
-  public final TextView orderCountText;
+  public final TextView tvMyInvoiceLabel;
 
   @androidx.annotation.NonNull
-  public final TextView levelText;
+  public final TextView tvMyMsgLabel;
 
   @androidx.annotation.NonNull
-  public final TextView inviteText;
+  public final TextView tvMyOrderLabel;
 
   @androidx.annotation.NonNull
-  public final TextView versionText;
+  public final TextView tvMyTuitionLabel;
 
   @androidx.annotation.NonNull
-  public final TextView statusText;
+  public final TextView tvParentsDuties;
 
   @androidx.annotation.NonNull
-  public final TextView logoutText;
+  public final TextView tvParentsName;
 
   /**
    * All 26 views arrive by position. Same-typed runs such as eleven TextView, five
    * ConstraintLayout, four ImageView and four MaskableImageView mean an argument out of order
    * still compiles. The caller's order must match this parameter list exactly, or for example
-   * balanceText would show what pointsText should.
+   * tvListItemCollectionNumber would show what tvListItemPersonalInformation should.
    */
   protected ParentsFragmentMyMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout profileLayout, ConstraintLayout orderLayout, ImageView couponIcon,
-      ImageView favoriteIcon, ImageView historyIcon, ImageView serviceIcon,
-      MaskableImageView avatarMask, MaskableImageView memberMask, MaskableImageView bannerMask,
-      MaskableImageView cardMask, RoundCornerImageView vipBadge, ConstraintLayout walletLayout,
-      ConstraintLayout invoiceLayout, ConstraintLayout settingsLayout, ReboundScrollView contentScroll,
-      TextView nameText, TextView phoneText, TextView balanceText, TextView pointsText,
-      TextView couponText, TextView orderCountText, TextView levelText, TextView inviteText,
-      TextView versionText, TextView statusText, TextView logoutText) {
+      ConstraintLayout clMyFunctionalArea, ConstraintLayout clParentTag,
+      ImageView ivListItemCollection, ImageView ivListItemCollectionBack,
+      ImageView ivListItemPersonalInformation, ImageView ivListItemSetting,
+      MaskableImageView ivMyInvoiceIcon, MaskableImageView ivMyMsgIcon,
+      MaskableImageView ivMyOrderIcon, MaskableImageView ivMyTuitionIcon,
+      RoundCornerImageView ivTopBg, ConstraintLayout llListItemCollection,
+      ConstraintLayout llListItemPersonalInformation, ConstraintLayout llListItemSetting,
+      ReboundScrollView svListArea, TextView tvBadge, TextView tvListItemCollection,
+      TextView tvListItemCollectionNumber, TextView tvListItemPersonalInformation,
+      TextView tvListItemSetting, TextView tvMyInvoiceLabel, TextView tvMyMsgLabel,
+      TextView tvMyOrderLabel, TextView tvMyTuitionLabel, TextView tvParentsDuties,
+      TextView tvParentsName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.profileLayout = profileLayout;
-    this.orderLayout = orderLayout;
-    this.couponIcon = couponIcon;
-    this.favoriteIcon = favoriteIcon;
-    this.historyIcon = historyIcon;
-    this.serviceIcon = serviceIcon;
-    this.avatarMask = avatarMask;
-    this.memberMask = memberMask;
-    this.bannerMask = bannerMask;
-    this.cardMask = cardMask;
-    this.vipBadge = vipBadge;
-    this.walletLayout = walletLayout;
-    this.invoiceLayout = invoiceLayout;
-    this.settingsLayout = settingsLayout;
-    this.contentScroll = contentScroll;
-    this.nameText = nameText;
-    this.phoneText = phoneText;
-    this.balanceText = balanceText;
-    this.pointsText = pointsText;
-    this.couponText = couponText;
-    this.orderCountText = orderCountText;
-    this.levelText = levelText;
-    this.inviteText = inviteText;
-    this.versionText = versionText;
-    this.statusText = statusText;
-    this.logoutText = logoutText;
+    this.clMyFunctionalArea = clMyFunctionalArea;
+    this.clParentTag = clParentTag;
+    this.ivListItemCollection = ivListItemCollection;
+    this.ivListItemCollectionBack = ivListItemCollectionBack;
+    this.ivListItemPersonalInformation = ivListItemPersonalInformation;
+    this.ivListItemSetting = ivListItemSetting;
+    this.ivMyInvoiceIcon = ivMyInvoiceIcon;
+    this.ivMyMsgIcon = ivMyMsgIcon;
+    this.ivMyOrderIcon = ivMyOrderIcon;
+    this.ivMyTuitionIcon = ivMyTuitionIcon;
+    this.ivTopBg = ivTopBg;
+    this.llListItemCollection = llListItemCollection;
+    this.llListItemPersonalInformation = llListItemPersonalInformation;
+    this.llListItemSetting = llListItemSetting;
+    this.svListArea = svListArea;
+    this.tvBadge = tvBadge;
+    this.tvListItemCollection = tvListItemCollection;
+    this.tvListItemCollectionNumber = tvListItemCollectionNumber;
+    this.tvListItemPersonalInformation = tvListItemPersonalInformation;
+    this.tvListItemSetting = tvListItemSetting;
+    this.tvMyInvoiceLabel = tvMyInvoiceLabel;
+    this.tvMyMsgLabel = tvMyMsgLabel;
+    this.tvMyOrderLabel = tvMyOrderLabel;
+    this.tvMyTuitionLabel = tvMyTuitionLabel;
+    this.tvParentsDuties = tvParentsDuties;
+    this.tvParentsName = tvParentsName;
   }
 
   @androidx.annotation.NonNull

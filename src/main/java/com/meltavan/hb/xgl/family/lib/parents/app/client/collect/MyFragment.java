@@ -71,9 +71,9 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
         if (handleLoginExpired(resp)) return;
         if (resp.getCode() == 200) {
             if (TextUtils.isEmpty(resp.getData())) {
-                binding.balanceText.setText("0");
+                binding.tvListItemCollectionNumber.setText("0");
             } else {
-                binding.balanceText.setText(resp.getData());
+                binding.tvListItemCollectionNumber.setText(resp.getData());
             }
         }
     }
@@ -176,7 +176,7 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
                 .load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + getUserHead())
                 .placeholder(R.drawable.icon_head)
                 .fallback(R.drawable.icon_head)
-                .into(binding.vipBadge);
+                .into(binding.ivTopBg);
     }
 
     /**
@@ -311,9 +311,9 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
         }
 
         if (!TextUtils.isEmpty(getUserName())) {
-            binding.logoutText.setText(getUserName());
+            binding.tvParentsName.setText(getUserName());
             // A missing relation shows as an empty string rather than keeping the previous text.
-            binding.statusText.setText(TextUtils.isEmpty(app.getPreferences().getString("KEY_USER_RELATION")) ? "" : app.getPreferences().getString("KEY_USER_RELATION"));
+            binding.tvParentsDuties.setText(TextUtils.isEmpty(app.getPreferences().getString("KEY_USER_RELATION")) ? "" : app.getPreferences().getString("KEY_USER_RELATION"));
         }
         // The collect count is queried again on every resume, but only when a token exists.
         if (!TextUtils.isEmpty(getToken())) {
@@ -329,18 +329,17 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
     protected void loadInitialData() {
         super.loadInitialData();
 
-        // The binding names do not match what they open (for example, vipBadge triggers
-        // onHomeClick and invoiceLayout opens the info screen). The mapping below is the one in
-        // effect.
-        binding.vipBadge.setOnClickListener(this::onHomeClick);
-        binding.invoiceLayout.setOnClickListener(this::onInfoClick);
-        binding.walletLayout.setOnClickListener(this::onCollectClick);
-        binding.settingsLayout.setOnClickListener(this::onSettingClick);
+        // ivTopBg, which shows the head image, goes through onHomeClick; each other view opens the
+        // screen its id names.
+        binding.ivTopBg.setOnClickListener(this::onHomeClick);
+        binding.llListItemPersonalInformation.setOnClickListener(this::onInfoClick);
+        binding.llListItemCollection.setOnClickListener(this::onCollectClick);
+        binding.llListItemSetting.setOnClickListener(this::onSettingClick);
 
-        binding.bannerMask.setOnClickListener(this::onOrderClick);
-        binding.cardMask.setOnClickListener(this::onTuitionClick);
-        binding.avatarMask.setOnClickListener(this::onInvoiceClick);
-        binding.memberMask.setOnClickListener(this::onMsgClick);
+        binding.ivMyOrderIcon.setOnClickListener(this::onOrderClick);
+        binding.ivMyTuitionIcon.setOnClickListener(this::onTuitionClick);
+        binding.ivMyInvoiceIcon.setOnClickListener(this::onInvoiceClick);
+        binding.ivMyMsgIcon.setOnClickListener(this::onMsgClick);
     }
 
     @Override

@@ -162,11 +162,11 @@ public class MyTabTest {
         req.setUsername(AppTestSupport.PHONE);
         req.setUserId("100");
         String count = server().queryCollectCount(req).getData();
-        waitFor("collect count", () -> count.contentEquals(b.balanceText.getText()));
-        assertEquals("王丽", b.logoutText.getText().toString());
-        assertEquals("妈妈", b.statusText.getText().toString());
+        waitFor("collect count", () -> count.contentEquals(b.tvListItemCollectionNumber.getText()));
+        assertEquals("王丽", b.tvParentsName.getText().toString());
+        assertEquals("妈妈", b.tvParentsDuties.getText().toString());
 
-        View[] entries = {b.invoiceLayout, b.walletLayout, b.settingsLayout, b.bannerMask, b.cardMask, b.avatarMask, b.memberMask};
+        View[] entries = {b.llListItemPersonalInformation, b.llListItemCollection, b.llListItemSetting, b.ivMyOrderIcon, b.ivMyTuitionIcon, b.ivMyInvoiceIcon, b.ivMyMsgIcon};
         Class<?>[] pages = {ParentsMyInfoActivity.class, ParentsMyCollectActivity.class, ParentsMySettingActivity.class,
                 ParentsMyOrderActivity.class, ParentsMyTuitionActivity.class, ParentsMyInvoiceActivity.class, ParentsMyMsgActivity.class};
         for (int i = 0; i < entries.length; i++) {
@@ -181,7 +181,7 @@ public class MyTabTest {
         ParentsHomeActivity home = launch(ParentsHomeActivity.class);
         MyFragment my = myTab(home);
         String before = app().getPreferences().getString("KEY_USER_HEAD");
-        ((ParentsFragmentMyMainBinding) field(my, "binding")).vipBadge.performClick();
+        ((ParentsFragmentMyMainBinding) field(my, "binding")).ivTopBg.performClick();
         pickAndCrop(home, R.id.tv_gallery);
         waitFor("new avatar stored", () -> !before.equals(app().getPreferences().getString("KEY_USER_HEAD")));
         String head = app().getPreferences().getString("KEY_USER_HEAD");
@@ -202,7 +202,7 @@ public class MyTabTest {
         RxJavaPlugins.setErrorHandler(unhandled::add);
         try {
             ParentsHomeActivity home = launch(ParentsHomeActivity.class);
-            ((ParentsFragmentMyMainBinding) field(myTab(home), "binding")).vipBadge.performClick();
+            ((ParentsFragmentMyMainBinding) field(myTab(home), "binding")).ivTopBg.performClick();
             pick(home, R.id.tv_gallery, Uri.parse("content://nowhere/1"));
             assertEquals(new ArrayList<>(), unhandled);
         } finally {
@@ -214,7 +214,7 @@ public class MyTabTest {
     public void myInfoShowsUserAndChildrenAndChangesAvatar() throws Exception {
         signInIm();
         ParentsHomeActivity home = launch(ParentsHomeActivity.class);
-        ((ParentsFragmentMyMainBinding) field(myTab(home), "binding")).invoiceLayout.performClick();
+        ((ParentsFragmentMyMainBinding) field(myTab(home), "binding")).llListItemPersonalInformation.performClick();
         ParentsMyInfoActivity info = launch(ParentsMyInfoActivity.class, nextStarted());
         ParentsActivityMyInfoBinding b = field(info, "binding");
         waitFor("children", () -> b.rvEnclosure.getAdapter().getItemCount() == 2);
