@@ -18,48 +18,49 @@ public abstract class ParentsActivityMyInfoBinding extends ViewDataBinding {
     public final ConstraintLayout clParentsRelationship;
     public final ConstraintLayout clPersonalInformationContentRoot;
     public final ConstraintLayout clPersonalInformationGenderRoot;
-    public final ConstraintLayout clAddress;
+    public final ConstraintLayout clPersonalInformationHeadRoot;
     public final ConstraintLayout clPersonalInformationNameRoot;
     public final ConstraintLayout clPersonalInformationPhoneRoot;
     public final ImageView ivHeadRightArrow;
-    public final RecyclerView rvEnclosure;
+    public final RecyclerView rvChild;
     public final TextView tvGenderLabel;
     public final TextView tvGenderShow;
     public final TextView tvHeadLabel;
     public final TextView tvNameLabel;
-    public final TextView tvBank;
+    public final TextView tvNameShow;
     public final TextView tvPhoneLabel;
-    public final TextView tvRemark;
+    public final TextView tvPhoneShow;
     public final TextView tvRelationshipLabel;
-    public final TextView tvAction;
+    public final TextView tvRelationshipShow;
 
     protected ParentsActivityMyInfoBinding(Object bindingComponent, View root, int localFieldCount,
             CircleImageView ivAvatar, ConstraintLayout clParentsRelationship,
             ConstraintLayout clPersonalInformationContentRoot,
-            ConstraintLayout clPersonalInformationGenderRoot, ConstraintLayout clAddress,
+            ConstraintLayout clPersonalInformationGenderRoot,
+            ConstraintLayout clPersonalInformationHeadRoot,
             ConstraintLayout clPersonalInformationNameRoot,
             ConstraintLayout clPersonalInformationPhoneRoot, ImageView ivHeadRightArrow,
-            RecyclerView rvEnclosure, TextView tvGenderLabel, TextView tvGenderShow,
-            TextView tvHeadLabel, TextView tvNameLabel, TextView tvBank, TextView tvPhoneLabel,
-            TextView tvRemark, TextView tvRelationshipLabel, TextView tvAction) {
+            RecyclerView rvChild, TextView tvGenderLabel, TextView tvGenderShow,
+            TextView tvHeadLabel, TextView tvNameLabel, TextView tvNameShow, TextView tvPhoneLabel,
+            TextView tvPhoneShow, TextView tvRelationshipLabel, TextView tvRelationshipShow) {
         super(bindingComponent, root, localFieldCount);
         this.ivAvatar = ivAvatar;
         this.clParentsRelationship = clParentsRelationship;
         this.clPersonalInformationContentRoot = clPersonalInformationContentRoot;
         this.clPersonalInformationGenderRoot = clPersonalInformationGenderRoot;
-        this.clAddress = clAddress;
+        this.clPersonalInformationHeadRoot = clPersonalInformationHeadRoot;
         this.clPersonalInformationNameRoot = clPersonalInformationNameRoot;
         this.clPersonalInformationPhoneRoot = clPersonalInformationPhoneRoot;
         this.ivHeadRightArrow = ivHeadRightArrow;
-        this.rvEnclosure = rvEnclosure;
+        this.rvChild = rvChild;
         this.tvGenderLabel = tvGenderLabel;
         this.tvGenderShow = tvGenderShow;
         this.tvHeadLabel = tvHeadLabel;
         this.tvNameLabel = tvNameLabel;
-        this.tvBank = tvBank;
+        this.tvNameShow = tvNameShow;
         this.tvPhoneLabel = tvPhoneLabel;
-        this.tvRemark = tvRemark;
+        this.tvPhoneShow = tvPhoneShow;
         this.tvRelationshipLabel = tvRelationshipLabel;
-        this.tvAction = tvAction;
+        this.tvRelationshipShow = tvRelationshipShow;
     }
 }

@@ -217,19 +217,19 @@ public class MyTabTest {
         ((ParentsFragmentMyMainBinding) field(myTab(home), "binding")).llListItemPersonalInformation.performClick();
         ParentsMyInfoActivity info = launch(ParentsMyInfoActivity.class, nextStarted());
         ParentsActivityMyInfoBinding b = field(info, "binding");
-        waitFor("children", () -> b.rvEnclosure.getAdapter().getItemCount() == 2);
-        assertEquals("王丽", b.tvBank.getText().toString());
-        assertEquals(AppTestSupport.PHONE, b.tvRemark.getText().toString());
-        assertEquals("妈妈", b.tvAction.getText().toString());
+        waitFor("children", () -> b.rvChild.getAdapter().getItemCount() == 2);
+        assertEquals("王丽", b.tvNameShow.getText().toString());
+        assertEquals(AppTestSupport.PHONE, b.tvPhoneShow.getText().toString());
+        assertEquals("妈妈", b.tvRelationshipShow.getText().toString());
 
         String before = app().getPreferences().getString("KEY_USER_HEAD");
-        b.clAddress.performClick();
+        b.clPersonalInformationHeadRoot.performClick();
         pickAndCrop(info, R.id.tv_camera);
         waitFor("new avatar stored", () -> !before.equals(app().getPreferences().getString("KEY_USER_HEAD")));
         assertEquals(app().getPreferences().getString("KEY_USER_HEAD"), userInfo().getAvatar());
 
         AppTestSupport.idle();
-        childRow(b.rvEnclosure, 0).layoutItem.performClick();
+        childRow(b.rvChild, 0).layoutItem.performClick();
         Intent child = nextStarted();
         assertEquals(ParentsMyChildInfoActivity.class.getName(), child.getComponent().getClassName());
         assertEquals("301", ((UserInfoResp.DataBean.ChildersBean) child.getSerializableExtra("child")).getStuId());

@@ -62,7 +62,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
     protected void initListener() {
         super.initListener();
         // Tapping clAddress starts the avatar change flow.
-        binding.clAddress.setOnClickListener(v -> onHeadImageClick());
+        binding.clPersonalInformationHeadRoot.setOnClickListener(v -> onHeadImageClick());
         // 设置学生项目点击事件
         childrenAdapter.setOnItemClickListener(this::openChildInfo);
     }
@@ -83,10 +83,10 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
 
         setHeadTitle(getString(R.string.xgl_my_info));
 
-        binding.rvEnclosure.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvChild.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with an empty list; rows appear after setItems in onUserInfoLoaded.
         childrenAdapter = new ChildrenAdapter(children, this);
-        binding.rvEnclosure.setAdapter(childrenAdapter);
+        binding.rvChild.setAdapter(childrenAdapter);
 
         avatarDialog = new PhotoPickerDialog(this);
     }
@@ -111,8 +111,8 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         }
         if (resp.getCode() == 200) {
             if (resp.getData() != null) {
-                binding.tvBank.setText(resp.getData().getUserName());
-                binding.tvRemark.setText(resp.getData().getPhonenumber());
+                binding.tvNameShow.setText(resp.getData().getUserName());
+                binding.tvPhoneShow.setText(resp.getData().getPhonenumber());
 
                 Glide.with(this).load(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + resp.getData().getAvatar()).placeholder(R.drawable.icon_head).fallback(R.drawable.icon_head).into(binding.ivAvatar);
                 // The list is replaced only when at least one child comes back. A null or empty
@@ -120,7 +120,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
                 if (resp.getData().getChilders() != null && resp.getData().getChilders().size() > 0) {
                     children = resp.getData().getChilders();
                     // Only the first child's relation is shown; an empty relation shows blank.
-                    binding.tvAction.setText(TextUtils.isEmpty(resp.getData().getChilders().get(0).getRelation()) ? "" : resp.getData().getChilders().get(0).getRelation());
+                    binding.tvRelationshipShow.setText(TextUtils.isEmpty(resp.getData().getChilders().get(0).getRelation()) ? "" : resp.getData().getChilders().get(0).getRelation());
                     childrenAdapter.setItems(children);
                 }
             }
