@@ -11,31 +11,32 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views of parents_activity_fee_details: the fee details: fee list, prices and buttons.
  */
 public abstract class ParentsActivityFeeDetailsBinding extends ViewDataBinding {
-    public final TextView tvFirst;
-    public final TextView tvSecond;
+    public final TextView btnDialogLeft;
+    public final TextView btnDialogRight;
     public final ConstraintLayout clParentsFee;
-    public final RecyclerView rvList;
-    public final TextView tvThird;
-    public final TextView tvFourth;
-    public final TextView tvFifth;
-    public final TextView tvSixth;
-    public final TextView tvSeventh;
-    public final TextView tvEighth;
+    public final RecyclerView rvFeeDetails;
+    public final TextView tvFeeContent;
+    public final TextView tvName;
+    public final TextView tvPrice;
+    public final TextView tvPrices;
+    public final TextView tvPrimaryPrice;
+    public final TextView tvTotalPrice;
 
     protected ParentsActivityFeeDetailsBinding(Object bindingComponent, View root,
-            int localFieldCount, TextView tvFirst, TextView tvSecond, ConstraintLayout clParentsFee,
-            RecyclerView rvList, TextView tvThird, TextView tvFourth, TextView tvFifth,
-            TextView tvSixth, TextView tvSeventh, TextView tvEighth) {
+            int localFieldCount, TextView btnDialogLeft, TextView btnDialogRight,
+            ConstraintLayout clParentsFee, RecyclerView rvFeeDetails, TextView tvFeeContent,
+            TextView tvName, TextView tvPrice, TextView tvPrices, TextView tvPrimaryPrice,
+            TextView tvTotalPrice) {
         super(bindingComponent, root, localFieldCount);
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
+        this.btnDialogLeft = btnDialogLeft;
+        this.btnDialogRight = btnDialogRight;
         this.clParentsFee = clParentsFee;
-        this.rvList = rvList;
-        this.tvThird = tvThird;
-        this.tvFourth = tvFourth;
-        this.tvFifth = tvFifth;
-        this.tvSixth = tvSixth;
-        this.tvSeventh = tvSeventh;
-        this.tvEighth = tvEighth;
+        this.rvFeeDetails = rvFeeDetails;
+        this.tvFeeContent = tvFeeContent;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.tvPrices = tvPrices;
+        this.tvPrimaryPrice = tvPrimaryPrice;
+        this.tvTotalPrice = tvTotalPrice;
     }
 }

@@ -214,10 +214,10 @@ public class MyMenuTest {
         Intent open = new Intent(app(), ParentsMyTuitionDetalistActivity.class).putExtra("KEY_FE_LIST_TO_DETAILS", order);
         ParentsMyTuitionDetalistActivity page = launch(ParentsMyTuitionDetalistActivity.class, open);
         ParentsActivityFeeDetailsBinding b = field(page, "binding");
-        waitFor("fee detail", () -> b.rvList.getAdapter() != null);
-        assertEquals("秋季学期保育费及餐费。", b.tvThird.getText().toString());
-        assertEquals(2, b.rvList.getAdapter().getItemCount());
-        assertEquals("￥4400.00", b.tvSixth.getText().toString());
+        waitFor("fee detail", () -> b.rvFeeDetails.getAdapter() != null);
+        assertEquals("秋季学期保育费及餐费。", b.tvFeeContent.getText().toString());
+        assertEquals(2, b.rvFeeDetails.getAdapter().getItemCount());
+        assertEquals("￥4400.00", b.tvPrices.getText().toString());
 
         order.setOrderId("999");
         launch(ParentsMyTuitionDetalistActivity.class, open.putExtra("KEY_FE_LIST_TO_DETAILS", order));

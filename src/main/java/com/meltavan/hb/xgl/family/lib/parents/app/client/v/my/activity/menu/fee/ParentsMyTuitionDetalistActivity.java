@@ -50,7 +50,7 @@ public class ParentsMyTuitionDetalistActivity extends AbstractHeadMvvmDataBindin
         // so the screen stays open.
         try {
             feeOrderRow = (QueryFeeOrderListResp.Data.Rows) getIntent().getSerializableExtra("KEY_FE_LIST_TO_DETAILS");
-            binding.rvList.setLayoutManager(new LinearLayoutManager(this));
+            binding.rvFeeDetails.setLayoutManager(new LinearLayoutManager(this));
         } catch (Exception e) {
             e.printStackTrace();
             getApp().getToastHelper().showShortToast(e.getMessage());
@@ -101,13 +101,13 @@ public class ParentsMyTuitionDetalistActivity extends AbstractHeadMvvmDataBindin
             //成功
             // 初始化
             if (queryFeeOrderDetailResp.getData() != null && queryFeeOrderDetailResp.getData().getPublishInfo() != null) {
-                binding.tvThird.setText(queryFeeOrderDetailResp.getData().getPublishInfo().getFeeContent());
+                binding.tvFeeContent.setText(queryFeeOrderDetailResp.getData().getPublishInfo().getFeeContent());
                 if (queryFeeOrderDetailResp.getData().getFeeList() != null) {
                     feeAdapter = new FeeDetailAdapter(queryFeeOrderDetailResp.getData().getFeeList(), this);
-                    binding.rvList.setAdapter(feeAdapter);
+                    binding.rvFeeDetails.setAdapter(feeAdapter);
                     // A null or empty price shows blank instead of a bare "￥". For example,
                     // "120.00" shows as "￥120.00".
-                    binding.tvSixth.setText(TextUtils.isEmpty(queryFeeOrderDetailResp.getData().getOrderPrice()) ? "" : "￥" + queryFeeOrderDetailResp.getData().getOrderPrice());
+                    binding.tvPrices.setText(TextUtils.isEmpty(queryFeeOrderDetailResp.getData().getOrderPrice()) ? "" : "￥" + queryFeeOrderDetailResp.getData().getOrderPrice());
                 }
 
             } else {
