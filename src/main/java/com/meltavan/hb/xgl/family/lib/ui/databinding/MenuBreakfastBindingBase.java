@@ -14,25 +14,25 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class MenuBreakfastBindingBase extends ViewDataBinding {
     public final LinearLayout clBreakfast;
     public final LinearLayout llBreakfastSelect;
-    public final RecyclerView fourthListView;
-    public final RecyclerView firstListView;
-    public final RecyclerView fifthListView;
-    public final RecyclerView thirdListView;
-    public final RecyclerView secondListView;
+    public final RecyclerView rvAfternoonTea;
+    public final RecyclerView rvBreakfast;
+    public final RecyclerView rvDinner;
+    public final RecyclerView rvLunch;
+    public final RecyclerView rvMorningTmea;
     public final TextView productListButton;
 
     protected MenuBreakfastBindingBase(Object bindingComponent, View root, int localFieldCount,
-            LinearLayout clBreakfast, LinearLayout llBreakfastSelect, RecyclerView fourthListView,
-            RecyclerView firstListView, RecyclerView fifthListView, RecyclerView thirdListView,
-            RecyclerView secondListView, TextView productListButton) {
+            LinearLayout clBreakfast, LinearLayout llBreakfastSelect, RecyclerView rvAfternoonTea,
+            RecyclerView rvBreakfast, RecyclerView rvDinner, RecyclerView rvLunch,
+            RecyclerView rvMorningTmea, TextView productListButton) {
         super(bindingComponent, root, localFieldCount);
         this.clBreakfast = clBreakfast;
         this.llBreakfastSelect = llBreakfastSelect;
-        this.fourthListView = fourthListView;
-        this.firstListView = firstListView;
-        this.fifthListView = fifthListView;
-        this.thirdListView = thirdListView;
-        this.secondListView = secondListView;
+        this.rvAfternoonTea = rvAfternoonTea;
+        this.rvBreakfast = rvBreakfast;
+        this.rvDinner = rvDinner;
+        this.rvLunch = rvLunch;
+        this.rvMorningTmea = rvMorningTmea;
         this.productListButton = productListButton;
     }
 }

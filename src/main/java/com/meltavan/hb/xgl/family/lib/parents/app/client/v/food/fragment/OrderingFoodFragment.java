@@ -48,20 +48,20 @@ public class OrderingFoodFragment extends AlertDialogFragment<MenuBreakfastBindi
         adapter = new OrderingFoodAdapter(getContext(), arrayList);
         // Each list gets its own layout manager, because one manager cannot be attached to two
         // RecyclerViews. Only the adapter is shared.
-        binding.firstListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.firstListView.setAdapter(adapter);
+        binding.rvBreakfast.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvBreakfast.setAdapter(adapter);
 
-        binding.secondListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.secondListView.setAdapter(adapter);
+        binding.rvMorningTmea.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvMorningTmea.setAdapter(adapter);
 
-        binding.thirdListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.thirdListView.setAdapter(adapter);
+        binding.rvLunch.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvLunch.setAdapter(adapter);
 
-        binding.fourthListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.fourthListView.setAdapter(adapter);
+        binding.rvAfternoonTea.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvAfternoonTea.setAdapter(adapter);
 
-        binding.fifthListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.fifthListView.setAdapter(adapter);
+        binding.rvDinner.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvDinner.setAdapter(adapter);
     }
 
     @Override
