@@ -21,40 +21,40 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
 public abstract class AdapterOrderItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView orderList;
+    public final RecyclerView rvGood;
 
     @NonNull
-    public final TextView orderNumber;
+    public final TextView tvOrderApplyRefund;
 
     @NonNull
-    public final TextView orderStatus;
+    public final TextView tvOrderGetOrderTime;
 
     @NonNull
-    public final TextView orderTime;
+    public final TextView tvOrderGoodNum;
 
     @NonNull
-    public final TextView orderPrice;
+    public final TextView tvOrderGoodPrice;
 
     @NonNull
-    public final TextView orderName;
+    public final TextView tvOrderNumber;
 
     @NonNull
-    public final TextView orderQuantity;
+    public final TextView tvOrderNumberTitle;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView orderAmount;
+    public final TextView tvOrderOrderType;
 
     @NonNull
-    public final TextView orderDate;
+    public final TextView tvOrderPayMode;
 
     @NonNull
-    public final TextView orderRemark;
+    public final TextView tvOrderRefund;
 
     @NonNull
-    public final TextView orderTotal;
+    public final TextView tvOrderStatus;
 
     /**
      * Subclasses must pass views in exactly this order. Several parameters share the TextView
@@ -62,32 +62,32 @@ public abstract class AdapterOrderItemBinding extends ViewDataBinding {
      */
     protected AdapterOrderItemBinding(Object _bindingComponent, View root, int localFieldCount,
                                       ConstraintLayout rootLayout,
-                                      RecyclerView orderList,
-                                      TextView orderNumber,
-                                      TextView orderStatus,
-                                      TextView orderTime,
-                                      TextView orderPrice,
-                                      TextView orderName,
-                                      TextView orderQuantity,
-                                      TextView orderAmount,
-                                      TextView orderDate,
-                                      TextView orderRemark,
-                                      TextView orderTotal) {
+                                      RecyclerView rvGood,
+                                      TextView tvOrderApplyRefund,
+                                      TextView tvOrderGetOrderTime,
+                                      TextView tvOrderGoodNum,
+                                      TextView tvOrderGoodPrice,
+                                      TextView tvOrderNumber,
+                                      TextView tvOrderNumberTitle,
+                                      TextView tvOrderOrderType,
+                                      TextView tvOrderPayMode,
+                                      TextView tvOrderRefund,
+                                      TextView tvOrderStatus) {
         // localFieldCount is the number of observed fields the subclass tracks. It is passed
         // straight to ViewDataBinding.
         super(_bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.orderList = orderList;
-        this.orderNumber = orderNumber;
-        this.orderStatus = orderStatus;
-        this.orderTime = orderTime;
-        this.orderPrice = orderPrice;
-        this.orderName = orderName;
-        this.orderQuantity = orderQuantity;
-        this.orderAmount = orderAmount;
-        this.orderDate = orderDate;
-        this.orderRemark = orderRemark;
-        this.orderTotal = orderTotal;
+        this.rvGood = rvGood;
+        this.tvOrderApplyRefund = tvOrderApplyRefund;
+        this.tvOrderGetOrderTime = tvOrderGetOrderTime;
+        this.tvOrderGoodNum = tvOrderGoodNum;
+        this.tvOrderGoodPrice = tvOrderGoodPrice;
+        this.tvOrderNumber = tvOrderNumber;
+        this.tvOrderNumberTitle = tvOrderNumberTitle;
+        this.tvOrderOrderType = tvOrderOrderType;
+        this.tvOrderPayMode = tvOrderPayMode;
+        this.tvOrderRefund = tvOrderRefund;
+        this.tvOrderStatus = tvOrderStatus;
     }
 
     public static AdapterOrderItemBinding bind(@NonNull View view) {

@@ -32,9 +32,9 @@ public class OrderItemAdapter extends BaseAdapter2<AdapterOrderItemBinding,Strin
         list.add("");
 
         // A new layout manager and inner adapter are created on every bind.
-        binding.orderList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        binding.rvGood.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         OrderGoodAdapter orderGoodAdapter = new OrderGoodAdapter(context, list);
-        binding.orderList.setAdapter(orderGoodAdapter);
+        binding.rvGood.setAdapter(orderGoodAdapter);
 
         // The listener is attached only if it is already set when the row binds. Setting it later
         // does not reach rows already bound.
