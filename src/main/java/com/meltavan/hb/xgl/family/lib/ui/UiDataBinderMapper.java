@@ -36,7 +36,7 @@ public class UiDataBinderMapper extends DataBinderMapper {
       case R.layout.adapter_order_good:
         return new GoodIconBinding(bindingComponent, view);
       case R.layout.adapter_order_item:
-        return new OrderItemBindingImpl2(bindingComponent, view);
+        return new AdapterOrderItemBindingImpl(bindingComponent, view);
       case R.layout.adapter_ordering_food:
         return new OrderingFoodHolderImpl(bindingComponent, view);
       case R.layout.adapter_place_order:
@@ -62,7 +62,7 @@ public class UiDataBinderMapper extends DataBinderMapper {
       case R.layout.parents_activity_fee_details:
         return new FeeDetailDialogBinding(bindingComponent, view);
       case R.layout.parents_activity_feedback:
-        return new InvoiceInputBindingImpl(bindingComponent, view);
+        return new ParentsActivityFeedbackBindingImpl(bindingComponent, view);
       case R.layout.parents_activity_home:
         return new TabPagerBinding2(bindingComponent, view);
       case R.layout.parents_activity_inform:

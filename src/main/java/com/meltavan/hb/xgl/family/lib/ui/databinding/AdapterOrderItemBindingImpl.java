@@ -17,7 +17,7 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
  * Binding with no variables and no observed fields. It only maps views by id into the base class
  * and tracks a dirty flag.
  */
-public class OrderItemBindingImpl2 extends AdapterOrderItemBinding {
+public class AdapterOrderItemBindingImpl extends AdapterOrderItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,14 +30,14 @@ public class OrderItemBindingImpl2 extends AdapterOrderItemBinding {
      */
     private long dirtyFlags = -1L;
 
-    public OrderItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdapterOrderItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 12 slots: index 0 holds the layout root, and indexes 1..11 hold the 11 ids in
         // sViewsWithIds.
         this(bindingComponent, root,
              mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private OrderItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterOrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot that sViewsWithIds assigned to its id. For example, rv_good
         // maps to 6, so the RecyclerView argument is bindings[6]. Changing a widget's type in the
         // XML makes its cast throw ClassCastException.

@@ -17,7 +17,7 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
  * Maps an EditText and two TextViews into the base class and keeps its own LinearLayout root.
  * There are no variables or observed fields.
  */
-public class InvoiceInputBindingImpl extends ParentsActivityFeedbackBinding {
+public class ParentsActivityFeedbackBindingImpl extends ParentsActivityFeedbackBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,13 +31,13 @@ public class InvoiceInputBindingImpl extends ParentsActivityFeedbackBinding {
     @NonNull
     private final LinearLayout root;
 
-    public InvoiceInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ParentsActivityFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots: the root at 0, then et_input, tv_number and tv_submit_btn at 1..3.
         this(bindingComponent, root,
              mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private InvoiceInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ParentsActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[1]
             , (TextView) bindings[2]
