@@ -35,13 +35,13 @@ public abstract class OrderingFoodActivityBinding extends ViewDataBinding {
   public final android.widget.ImageView image;
 
   @NonNull
-  public final android.widget.TextView textOne;
+  public final android.widget.TextView tvFive;
 
   @NonNull
-  public final android.widget.TextView textTwo;
+  public final android.widget.TextView tvFour;
 
   @NonNull
-  public final android.widget.TextView textThree;
+  public final android.widget.TextView tvOne;
 
   @NonNull
   public final android.widget.TextView textFour;
@@ -53,10 +53,10 @@ public abstract class OrderingFoodActivityBinding extends ViewDataBinding {
   public final android.widget.TextView textSix;
 
   @NonNull
-  public final android.widget.TextView textSeven;
+  public final android.widget.TextView tvThree;
 
   @NonNull
-  public final android.widget.TextView textEight;
+  public final android.widget.TextView tvTwo;
 
   /**
    * Argument order is the contract with subclasses; the three ConstraintLayouts, two FrameLayouts
@@ -68,10 +68,10 @@ public abstract class OrderingFoodActivityBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout middleLayout,
       androidx.constraintlayout.widget.ConstraintLayout bottomLayout,
       android.widget.FrameLayout leftFrame, android.widget.FrameLayout rightFrame,
-      android.widget.ImageView image, android.widget.TextView textOne, android.widget.TextView textTwo,
-      android.widget.TextView textThree, android.widget.TextView textFour,
+      android.widget.ImageView image, android.widget.TextView tvFive, android.widget.TextView tvFour,
+      android.widget.TextView tvOne, android.widget.TextView textFour,
       android.widget.TextView textFive, android.widget.TextView textSix,
-      android.widget.TextView textSeven, android.widget.TextView textEight) {
+      android.widget.TextView tvThree, android.widget.TextView tvTwo) {
     // The local field count sets how many observable fields the base class tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.topLayout = topLayout;
@@ -80,14 +80,14 @@ public abstract class OrderingFoodActivityBinding extends ViewDataBinding {
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
     this.image = image;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.tvFive = tvFive;
+    this.tvFour = tvFour;
+    this.tvOne = tvOne;
     this.textFour = textFour;
     this.textFive = textFive;
     this.textSix = textSix;
-    this.textSeven = textSeven;
-    this.textEight = textEight;
+    this.tvThree = tvThree;
+    this.tvTwo = tvTwo;
   }
 
   @NonNull

@@ -42,37 +42,36 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
 
     /**
      * Only tabs whose fragment exists are restyled and hidden; tabs never opened keep their layout
-     * style. Pairs: fragmentOne-textThree, Two-textEight, Three-textSeven, Four-textTwo,
-     * Five-textOne.
+     * style. Pairs: fragmentOne-tvOne, Two-tvTwo, Three-tvThree, Four-tvFour, Five-tvFive.
      */
     private void resetTabs(FragmentTransaction transaction) {
         if (fragmentOne != null) {
-            binding.textThree.setBackgroundResource(android.R.color.transparent);
-            binding.textThree.setTextColor(getResources().getColor(R.color.xglParentsColorPublicBlack));
+            binding.tvOne.setBackgroundResource(android.R.color.transparent);
+            binding.tvOne.setTextColor(getResources().getColor(R.color.xglParentsColorPublicBlack));
             transaction.hide(fragmentOne);
         }
 
         if (fragmentTwo != null) {
-            binding.textEight.setBackgroundResource(android.R.color.transparent);
-            binding.textEight.setTextColor(getResources().getColor(R.color.xglParentsColorPublicBlack));
+            binding.tvTwo.setBackgroundResource(android.R.color.transparent);
+            binding.tvTwo.setTextColor(getResources().getColor(R.color.xglParentsColorPublicBlack));
             transaction.hide(fragmentTwo);
         }
 
         if (fragmentThree != null) {
-            binding.textSeven.setBackgroundResource(android.R.color.transparent);
-            binding.textSeven.setTextColor(getResources().getColor(R.color.xglParentsColorPublicBlack));
+            binding.tvThree.setBackgroundResource(android.R.color.transparent);
+            binding.tvThree.setTextColor(getResources().getColor(R.color.xglParentsColorPublicBlack));
             transaction.hide(fragmentThree);
         }
 
         if (fragmentFour != null) {
-            binding.textTwo.setBackgroundResource(android.R.color.transparent);
-            binding.textTwo.setTextColor(getResources().getColor(R.color.xglParentsColorPublicBlack));
+            binding.tvFour.setBackgroundResource(android.R.color.transparent);
+            binding.tvFour.setTextColor(getResources().getColor(R.color.xglParentsColorPublicBlack));
             transaction.hide(fragmentFour);
         }
 
         if (fragmentFive != null) {
-            binding.textOne.setBackgroundResource(android.R.color.transparent);
-            binding.textOne.setTextColor(getResources().getColor(R.color.xglParentsColorPublicBlack));
+            binding.tvFive.setBackgroundResource(android.R.color.transparent);
+            binding.tvFive.setTextColor(getResources().getColor(R.color.xglParentsColorPublicBlack));
             transaction.hide(fragmentFive);
         }
     }
@@ -109,8 +108,8 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
             } else {
                 transaction.show(fragmentOne);
             }
-            binding.textThree.setBackgroundResource(R.drawable.xgl_educators_shape_yellow_bg);
-            binding.textThree.setTextColor(getResources().getColor(R.color.xglParentsColorPublicWhite));
+            binding.tvOne.setBackgroundResource(R.drawable.xgl_educators_shape_yellow_bg);
+            binding.tvOne.setTextColor(getResources().getColor(R.color.xglParentsColorPublicWhite));
         } else if (v.getId() == R.id.tv_two) {
             if (fragmentTwo == null) {
                 fragmentTwo = new OrderingFoodFragment();
@@ -118,8 +117,8 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
             } else {
                 transaction.show(fragmentTwo);
             }
-            binding.textEight.setBackgroundResource(R.drawable.xgl_educators_shape_yellow_bg);
-            binding.textEight.setTextColor(getResources().getColor(R.color.xglParentsColorPublicWhite));
+            binding.tvTwo.setBackgroundResource(R.drawable.xgl_educators_shape_yellow_bg);
+            binding.tvTwo.setTextColor(getResources().getColor(R.color.xglParentsColorPublicWhite));
         } else if (v.getId() == R.id.tv_three) {
             if (fragmentThree == null) {
                 fragmentThree = new OrderingFoodFragment();
@@ -127,8 +126,8 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
             } else {
                 transaction.show(fragmentThree);
             }
-            binding.textSeven.setBackgroundResource(R.drawable.xgl_educators_shape_yellow_bg);
-            binding.textSeven.setTextColor(getResources().getColor(R.color.xglParentsColorPublicWhite));
+            binding.tvThree.setBackgroundResource(R.drawable.xgl_educators_shape_yellow_bg);
+            binding.tvThree.setTextColor(getResources().getColor(R.color.xglParentsColorPublicWhite));
         } else if (v.getId() == R.id.tv_four) {
             if (fragmentFour == null) {
                 fragmentFour = new OrderingFoodFragment();
@@ -136,8 +135,8 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
             } else {
                 transaction.show(fragmentFour);
             }
-            binding.textTwo.setBackgroundResource(R.drawable.xgl_educators_shape_yellow_bg);
-            binding.textTwo.setTextColor(getResources().getColor(R.color.xglParentsColorPublicWhite));
+            binding.tvFour.setBackgroundResource(R.drawable.xgl_educators_shape_yellow_bg);
+            binding.tvFour.setTextColor(getResources().getColor(R.color.xglParentsColorPublicWhite));
         } else if (v.getId() == R.id.tv_five) {
             if (fragmentFive == null) {
                 fragmentFive = new OrderingFoodFragment();
@@ -145,8 +144,8 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
             } else {
                 transaction.show(fragmentFive);
             }
-            binding.textOne.setBackgroundResource(R.drawable.xgl_educators_shape_yellow_bg);
-            binding.textOne.setTextColor(getResources().getColor(R.color.xglParentsColorPublicWhite));
+            binding.tvFive.setBackgroundResource(R.drawable.xgl_educators_shape_yellow_bg);
+            binding.tvFive.setTextColor(getResources().getColor(R.color.xglParentsColorPublicWhite));
         }
         // 提交事务
         transaction.commit();
@@ -182,7 +181,7 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
         fragmentFour = (OrderingFoodFragment) fragmentManager.findFragmentByTag("tv_four");
         fragmentFive = (OrderingFoodFragment) fragmentManager.findFragmentByTag("tv_five");
         // 默认加载的tab项
-        onTabClick(binding.textThree);
+        onTabClick(binding.tvOne);
         // 开启事务
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The cart fragment goes into R.id.fl_shopping_car_look, separate from the tab container, in
@@ -203,11 +202,11 @@ public class OrderingFoodActivity extends AbstractMvvmDataBindingAppCompatActivi
     protected void initListener() {
         super.initListener();
         // tab项的点击事件
-        binding.textThree.setOnClickListener(this::onTabClick);
-        binding.textEight.setOnClickListener(this::onTabClick);
-        binding.textSeven.setOnClickListener(this::onTabClick);
-        binding.textTwo.setOnClickListener(this::onTabClick);
-        binding.textOne.setOnClickListener(this::onTabClick);
+        binding.tvOne.setOnClickListener(this::onTabClick);
+        binding.tvTwo.setOnClickListener(this::onTabClick);
+        binding.tvThree.setOnClickListener(this::onTabClick);
+        binding.tvFour.setOnClickListener(this::onTabClick);
+        binding.tvFive.setOnClickListener(this::onTabClick);
         // 购物车
         goodLookLayout.setOnClickListener(this::onCartToggleClick);
         // 关闭购物车
