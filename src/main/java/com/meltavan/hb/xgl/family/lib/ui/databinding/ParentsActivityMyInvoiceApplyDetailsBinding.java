@@ -28,25 +28,25 @@ public abstract class ParentsActivityMyInvoiceApplyDetailsBinding extends ViewDa
     public final Button submitButton;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clMyInvDetails;
 
     @NonNull
-    public final EditText invoiceTitle;
+    public final EditText edtAddress;
 
     @NonNull
-    public final EditText taxNumber;
+    public final EditText edtBankName;
 
     @NonNull
-    public final EditText bankName;
+    public final EditText edtBankNum;
 
     @NonNull
-    public final EditText bankAccount;
+    public final EditText edtEmail;
 
     @NonNull
-    public final EditText addressInput;
+    public final EditText edtInvHead;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText edtTel;
 
     @NonNull
     public final ImageView arrowIcon;
@@ -71,49 +71,49 @@ public abstract class ParentsActivityMyInvoiceApplyDetailsBinding extends ViewDa
     public final ReboundScrollView scrollView;
 
     @NonNull
-    public final TextView titleLabel;
+    public final TextView tvAddressLabel;
 
     @NonNull
-    public final TextView taxNumberLabel;
+    public final TextView tvBankNameLabel;
 
     @NonNull
-    public final TextView invoiceTitleLabel;
+    public final TextView tvBankNumLabel;
 
     @NonNull
-    public final TextView bankNameLabel;
+    public final TextView tvEmailLabel;
 
     @NonNull
-    public final TextView bankAccountLabel;
+    public final TextView tvHint;
 
     @NonNull
-    public final TextView addressLabel;
+    public final TextView tvInvDetailsLabel;
 
     @NonNull
-    public final TextView phoneLabel;
+    public final TextView tvInvHeadLabel;
 
     @NonNull
-    public final TextView amountLabel;
+    public final TextView tvInvHeadPersonalLabel;
 
     @NonNull
-    public final TextView amountValue;
+    public final TextView tvInvHeadTypeLabel;
 
     @NonNull
-    public final TextView statusLabel;
+    public final TextView tvInvPriceLabel;
 
     @NonNull
-    public final TextView statusValue;
+    public final TextView tvLabel;
 
     @NonNull
-    public final TextView dateLabel;
+    public final TextView tvMoreInfoLabel;
 
     @NonNull
-    public final TextView dateValue;
+    public final TextView tvMoreLabel;
 
     @NonNull
-    public final TextView remarkLabel;
+    public final TextView tvPrice;
 
     @NonNull
-    public final TextView remarkValue;
+    public final TextView tvTelLabel;
 
     /**
      * Parameter order is the contract with the subclass. The six EditTexts and fifteen TextViews
@@ -122,61 +122,61 @@ public abstract class ParentsActivityMyInvoiceApplyDetailsBinding extends ViewDa
      */
     protected ParentsActivityMyInvoiceApplyDetailsBinding(Object _bindingComponent, View root, int localFieldCount,
                                                           Button submitButton,
-                                                          ConstraintLayout rootLayout,
-                                                          EditText invoiceTitle,
-                                                          EditText taxNumber,
-                                                          EditText bankName,
-                                                          EditText bankAccount,
-                                                          EditText addressInput,
-                                                          EditText phoneInput,
+                                                          ConstraintLayout clMyInvDetails,
+                                                          EditText edtAddress,
+                                                          EditText edtBankName,
+                                                          EditText edtBankNum,
+                                                          EditText edtEmail,
+                                                          EditText edtInvHead,
+                                                          EditText edtTel,
                                                           ImageView arrowIcon,
                                                           View divider,
                                                           Group detailGroup,
                                                           ReboundScrollView scrollView,
-                                                          TextView titleLabel,
-                                                          TextView taxNumberLabel,
-                                                          TextView invoiceTitleLabel,
-                                                          TextView bankNameLabel,
-                                                          TextView bankAccountLabel,
-                                                          TextView addressLabel,
-                                                          TextView phoneLabel,
-                                                          TextView amountLabel,
-                                                          TextView amountValue,
-                                                          TextView statusLabel,
-                                                          TextView statusValue,
-                                                          TextView dateLabel,
-                                                          TextView dateValue,
-                                                          TextView remarkLabel,
-                                                          TextView remarkValue) {
+                                                          TextView tvAddressLabel,
+                                                          TextView tvBankNameLabel,
+                                                          TextView tvBankNumLabel,
+                                                          TextView tvEmailLabel,
+                                                          TextView tvHint,
+                                                          TextView tvInvDetailsLabel,
+                                                          TextView tvInvHeadLabel,
+                                                          TextView tvInvHeadPersonalLabel,
+                                                          TextView tvInvHeadTypeLabel,
+                                                          TextView tvInvPriceLabel,
+                                                          TextView tvLabel,
+                                                          TextView tvMoreInfoLabel,
+                                                          TextView tvMoreLabel,
+                                                          TextView tvPrice,
+                                                          TextView tvTelLabel) {
         // localFieldCount tells ViewDataBinding how many observable fields the subclass watches.
         super(_bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.rootLayout = rootLayout;
-        this.invoiceTitle = invoiceTitle;
-        this.taxNumber = taxNumber;
-        this.bankName = bankName;
-        this.bankAccount = bankAccount;
-        this.addressInput = addressInput;
-        this.phoneInput = phoneInput;
+        this.clMyInvDetails = clMyInvDetails;
+        this.edtAddress = edtAddress;
+        this.edtBankName = edtBankName;
+        this.edtBankNum = edtBankNum;
+        this.edtEmail = edtEmail;
+        this.edtInvHead = edtInvHead;
+        this.edtTel = edtTel;
         this.arrowIcon = arrowIcon;
         this.divider = divider;
         this.detailGroup = detailGroup;
         this.scrollView = scrollView;
-        this.titleLabel = titleLabel;
-        this.taxNumberLabel = taxNumberLabel;
-        this.invoiceTitleLabel = invoiceTitleLabel;
-        this.bankNameLabel = bankNameLabel;
-        this.bankAccountLabel = bankAccountLabel;
-        this.addressLabel = addressLabel;
-        this.phoneLabel = phoneLabel;
-        this.amountLabel = amountLabel;
-        this.amountValue = amountValue;
-        this.statusLabel = statusLabel;
-        this.statusValue = statusValue;
-        this.dateLabel = dateLabel;
-        this.dateValue = dateValue;
-        this.remarkLabel = remarkLabel;
-        this.remarkValue = remarkValue;
+        this.tvAddressLabel = tvAddressLabel;
+        this.tvBankNameLabel = tvBankNameLabel;
+        this.tvBankNumLabel = tvBankNumLabel;
+        this.tvEmailLabel = tvEmailLabel;
+        this.tvHint = tvHint;
+        this.tvInvDetailsLabel = tvInvDetailsLabel;
+        this.tvInvHeadLabel = tvInvHeadLabel;
+        this.tvInvHeadPersonalLabel = tvInvHeadPersonalLabel;
+        this.tvInvHeadTypeLabel = tvInvHeadTypeLabel;
+        this.tvInvPriceLabel = tvInvPriceLabel;
+        this.tvLabel = tvLabel;
+        this.tvMoreInfoLabel = tvMoreInfoLabel;
+        this.tvMoreLabel = tvMoreLabel;
+        this.tvPrice = tvPrice;
+        this.tvTelLabel = tvTelLabel;
     }
 
     public static ParentsActivityMyInvoiceApplyDetailsBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public class ParentsMyInvoiceApplyDetailsActivity extends AbstractHeadMvvmDataBi
     @Override
     protected void initListener() {
         super.initListener();
-        binding.dateValue.setOnClickListener(v -> {
+        binding.tvMoreLabel.setOnClickListener(v -> {
             ParentsMyInvoiceApplyDetailsActivity.this.toggleContent(ParentsMyInvoiceApplyDetailsActivity.this, binding.detailGroup);
         });
         binding.submitButton.setOnClickListener(v -> {
