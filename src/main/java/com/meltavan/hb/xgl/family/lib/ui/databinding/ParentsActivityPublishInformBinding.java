@@ -22,10 +22,10 @@ import com.meltavan.hb.xgl.family.lib.ui.R;
 public abstract class ParentsActivityPublishInformBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleLabel;
+    public final TextView parentsBtnPublish;
 
     @NonNull
-    public final TextView subtitleLabel;
+    public final TextView parentsBtnPublishCancel;
 
     @NonNull
     public final ConstraintLayout cardA;
@@ -40,10 +40,11 @@ public abstract class ParentsActivityPublishInformBinding extends ViewDataBindin
     public final ConstraintLayout cardC;
 
     /**
-     * This is one of two EditTexts. Keep it distinct from editContent when reordering parameters.
+     * This is one of two EditTexts. Keep it distinct from parentsEtInformTitle when reordering
+     * parameters.
      */
     @NonNull
-    public final EditText editTitle;
+    public final EditText parentsEtInformContent;
 
     @NonNull
     public final ConstraintLayout cardD;
@@ -52,7 +53,7 @@ public abstract class ParentsActivityPublishInformBinding extends ViewDataBindin
     public final ConstraintLayout cardE;
 
     @NonNull
-    public final EditText editContent;
+    public final EditText parentsEtInformTitle;
 
     @NonNull
     public final TextView infoOne;
@@ -94,16 +95,16 @@ public abstract class ParentsActivityPublishInformBinding extends ViewDataBindin
      * view.
      */
     protected ParentsActivityPublishInformBinding(Object _bindingComponent, View root, int localFieldCount,
-                                                  TextView titleLabel,
-                                                  TextView subtitleLabel,
+                                                  TextView parentsBtnPublish,
+                                                  TextView parentsBtnPublishCancel,
                                                   ConstraintLayout cardA,
                                                   ConstraintLayout cardB,
                                                   TextView labelC,
                                                   ConstraintLayout cardC,
-                                                  EditText editTitle,
+                                                  EditText parentsEtInformContent,
                                                   ConstraintLayout cardD,
                                                   ConstraintLayout cardE,
-                                                  EditText editContent,
+                                                  EditText parentsEtInformTitle,
                                                   TextView infoOne,
                                                   TextView infoTwo,
                                                   TextView infoThree,
@@ -116,16 +117,16 @@ public abstract class ParentsActivityPublishInformBinding extends ViewDataBindin
                                                   ScrollView scrollView) {
         // localFieldCount is the number of observed fields that the subclass tracks.
         super(_bindingComponent, root, localFieldCount);
-        this.titleLabel = titleLabel;
-        this.subtitleLabel = subtitleLabel;
+        this.parentsBtnPublish = parentsBtnPublish;
+        this.parentsBtnPublishCancel = parentsBtnPublishCancel;
         this.cardA = cardA;
         this.cardB = cardB;
         this.labelC = labelC;
         this.cardC = cardC;
-        this.editTitle = editTitle;
+        this.parentsEtInformContent = parentsEtInformContent;
         this.cardD = cardD;
         this.cardE = cardE;
-        this.editContent = editContent;
+        this.parentsEtInformTitle = parentsEtInformTitle;
         this.infoOne = infoOne;
         this.infoTwo = infoTwo;
         this.infoThree = infoThree;
