@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.MyCollectFragmentBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CollectListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.CollectListResp;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class CollectFragment extends RefreshListFragment<MyCollectFragmentBindin
         if (handleLoginExpired(resp)) return;
 
         // Only code 200 changes the list; any other code shows the server message.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             collectRows = resp.getRows();
             showCollectRows(resp);
         } else {

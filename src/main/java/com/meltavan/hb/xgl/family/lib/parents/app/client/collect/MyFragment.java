@@ -34,6 +34,7 @@ import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.file.FileReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CollectCountReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.user.UpdateUserImgReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.file.FileResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.CollectCountResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.user.UpdateUserImgResp;
@@ -69,7 +70,7 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
      */
     private void onCollectCountLoaded(CollectCountResp resp) {
         if (handleLoginExpired(resp)) return;
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (TextUtils.isEmpty(resp.getData())) {
                 binding.balanceText.setText("0");
             } else {
@@ -187,7 +188,7 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
         dismissLoading();
         if (handleLoginExpired(resp)) return;
 
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // The cached KEY_USER_HEAD value changes only in onSuccess. On failure the old cached
             // path keeps being shown.
             new ChatLauncher().launch(XglParentsContractUrl.BUSINESS_BASE_FILE_URL + headImgUrl, new ChatLauncher.LaunchCallback() {
@@ -217,7 +218,7 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
             return;
         }
 
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // A null data body and an empty image URL are handled the same way: the upload-failed
             // toast is shown and no update request is sent.
             if (resp.getData() == null) {

@@ -26,6 +26,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.CampusViewModel;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.SchoolAddressFragmentBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.campus.QueryCampusListReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CampusListInfo;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.campus.QueryCampusListResp;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
@@ -285,7 +286,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     private void onCampusListResponse(QueryCampusListResp campusListResp)
     {
         // On any code other than 200, the previous list, markers and distance stay as they were.
-        if(campusListResp.getCode() != 200)
+        if(campusListResp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS)
             return;
 
         // 获取学校列表 根据定位点在地图上添加标志

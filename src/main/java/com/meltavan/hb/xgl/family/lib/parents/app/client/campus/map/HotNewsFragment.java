@@ -15,6 +15,7 @@ import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsFragmentNewsHotBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.QueryHotNewsListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.QueryHotNewsListResp;
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.NewsViewModel2;
 
@@ -91,7 +92,7 @@ public class HotNewsFragment extends RefreshListFragment<ParentsFragmentNewsHotB
     private void handleResponse(QueryHotNewsListResp resp) {
         // Only code 200 touches the list. Any other code shows the server message and leaves the
         // current items as they are.
-        if (200 == resp.getCode()) {
+        if (BaseResp.RESPONSE_CODE_SUCCESS == resp.getCode()) {
             showList(resp.getRows());
         } else {
             app.getToastHelper().showLongToast(resp.getMessage());

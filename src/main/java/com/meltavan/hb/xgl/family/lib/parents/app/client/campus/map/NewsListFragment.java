@@ -17,6 +17,7 @@ import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsFragmentNewsListBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.GetNewsListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.column.QueryGuestBannerListResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.GetNewsListResp;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.adapter2.NewsListAdapter;
@@ -113,7 +114,7 @@ public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsLis
     private void handleResponse(GetNewsListResp resp) {
         // Only code 200 updates the list. Otherwise the server message is toasted and the shown
         // items stay unchanged.
-        if (200 == resp.getCode()) {
+        if (BaseResp.RESPONSE_CODE_SUCCESS == resp.getCode()) {
             showList(resp.getData());
         } else {
             app.getToastHelper().showLongToast(resp.getMessage());

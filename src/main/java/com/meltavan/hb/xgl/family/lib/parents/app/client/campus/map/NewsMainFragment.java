@@ -23,6 +23,7 @@ import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsFragmentNewsMainBind
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.banner.QueryBannerListReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.column.QueryGuestBannerListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.banner.QueryBannerListResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.column.QueryGuestBannerListResp;
 import com.bumptech.glide.Glide;
@@ -114,7 +115,7 @@ public class NewsMainFragment extends BaseBindingFragment<ParentsFragmentNewsMai
 
 
     private void handleColumnList(QueryGuestBannerListResp resp) {
-        if (200 == resp.getCode()) {
+        if (BaseResp.RESPONSE_CODE_SUCCESS == resp.getCode()) {
             buildColumns(resp.getData());
         } else {
             app.getToastHelper().showLongToast(resp.getMessage());
@@ -132,7 +133,7 @@ public class NewsMainFragment extends BaseBindingFragment<ParentsFragmentNewsMai
     }
 
     private void handleBannerList(QueryBannerListResp resp) {
-        if (200 == resp.getCode()) {
+        if (BaseResp.RESPONSE_CODE_SUCCESS == resp.getCode()) {
             // On a non-200 reply the previous banners are kept, and setupBanners still runs on
             // them.
             banners = resp.getRows();

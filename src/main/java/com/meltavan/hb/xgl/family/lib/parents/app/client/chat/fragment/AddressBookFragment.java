@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.TxlViewModel;
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.FragmentChatAddressBookBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.TxlReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.TxlResp;
 
 import java.util.ArrayList;
@@ -127,7 +128,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
 
         // Only code 200 fills the list. Any other code shows the server message, and the adapter
         // keeps its current items.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 for (TxlResp.DataBean bean : resp.getData()) {
                     // Groups with a null or empty list are skipped. Members of all other groups

@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.StatisticsViewModel;
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsClassSonBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.SchoolAttendanceStatisticsReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.SchoolAttendanceStatisticsResp;
 
@@ -102,7 +103,7 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
         } else {
             beginLoadMore();
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getRows() != null) {
                 showRows(resp);
             } else {
@@ -122,7 +123,7 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
         if (handleLoginExpired(resp)) {
             return;
         }
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             app.getToastHelper().showShortToast(resp.getMessage());
         }
     }

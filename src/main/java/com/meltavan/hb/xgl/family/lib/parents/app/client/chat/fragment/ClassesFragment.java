@@ -29,6 +29,7 @@ import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsClassBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.auth.UserInfoReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
@@ -52,7 +53,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
         if (handleLoginExpired(resp)) {
             return;
         }
-        if (200 == resp.getCode()) {
+        if (BaseResp.RESPONSE_CODE_SUCCESS == resp.getCode()) {
             if (resp.getData() != null && resp.getData().getChilders() != null) {
                 children = resp.getData().getChilders();
                 this.stuParentsName = resp.getData().getUserName();

@@ -15,6 +15,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.NoticeViewModel2;
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.InformFragmentBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.NoticeListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.NoticeListResp;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
             beginLoadMore();
         }
         if (handleLoginExpired(response)) return;
-        if (response.getCode() == 200) {
+        if (response.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // A 200 response with null rows changes nothing and shows no message.
             if (response.getRows() == null) return;
             appendRows(response);

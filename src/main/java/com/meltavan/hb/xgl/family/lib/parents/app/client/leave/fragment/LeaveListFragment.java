@@ -15,6 +15,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.StuLeaveViewModel;
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.LeaveFragmentBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.StuLeaveListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.StuLeaveListResp;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
             beginLoadMore();
         }
         if (handleLoginExpired(response)) return;
-        if (response.getCode() == 200) {
+        if (response.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // A 200 response with null data changes nothing and shows no message.
             if (response.getData() == null) return;
             leaves.addAll(response.getData());

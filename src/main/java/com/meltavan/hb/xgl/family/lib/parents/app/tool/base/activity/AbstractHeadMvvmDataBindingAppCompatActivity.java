@@ -101,7 +101,7 @@ public abstract class AbstractHeadMvvmDataBindingAppCompatActivity<T extends Vie
      * returns false and does nothing. A null resp throws.
      */
     protected boolean handleUnauthorized(BaseResp resp) {
-        if (resp.getCode() == 401) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_TOKEN_LOSE) {
             getApp().getToastHelper().showShortToast(resp.getMessage());
             // Wipes every stored key, including "KEY_USER_HEAD" and "privacy_xgl", not only login
             // data.

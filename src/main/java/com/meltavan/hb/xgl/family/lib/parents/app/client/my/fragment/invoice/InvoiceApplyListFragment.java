@@ -14,6 +14,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.invoice.adapter.Invoice
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.FragmentMyMenuInvoiceApplyBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.my.InvoiceApplyListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.my.InvoiceApplyListResp;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class InvoiceApplyListFragment extends RefreshListFragment<FragmentMyMenu
         }
         if (handleLoginExpired(resp))
             return;
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // rows is reassigned to the server list, not filled in place.
             rows = resp.getRows();
             updateApplyList(resp);

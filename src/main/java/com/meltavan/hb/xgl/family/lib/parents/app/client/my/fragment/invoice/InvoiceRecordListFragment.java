@@ -14,6 +14,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.invoice.adapter.Invoice
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.AbstractSimpleLayoutBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.my.InvoiceRecordListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.my.InvoiceRecordListResp;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class InvoiceRecordListFragment extends RefreshListFragment<AbstractSimpl
         }
         if (handleLoginExpired(resp))
             return;
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // rows is reassigned to the server list, not filled in place.
             rows = resp.getRows();
             updateRecordList(resp);

@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.parents.lib.share.ShareUtil;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CancelCollectReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CollectReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.NewsDetailReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.CancelCollectResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.CollectResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.ForwardResp;
@@ -46,7 +47,7 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         dismissLoading();
         if (handleUnauthorized(resp)) return;
         getApp().getToastHelper().showShortToast(resp.getMessage());
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             collected = false;
             updateCollectIcon();
         }
@@ -60,7 +61,7 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         dismissLoading();
         if (handleUnauthorized(resp)) return;
         getApp().getToastHelper().showShortToast(resp.getMessage());
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             collected = true;
             updateCollectIcon();
         }
@@ -72,7 +73,7 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     private void onForward(ForwardResp resp) {
         dismissLoading();
         if (handleUnauthorized(resp)) return;
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
@@ -83,7 +84,7 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
     private void onNewsDetail(NewsDetailResp resp) {
         dismissLoading();
         if (handleUnauthorized(resp)) return;
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             getApp().getToastHelper().showShortToast(resp.getMessage());
             return;
         }

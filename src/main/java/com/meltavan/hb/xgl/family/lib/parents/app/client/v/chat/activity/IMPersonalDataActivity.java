@@ -9,6 +9,7 @@ import com.meltavan.hb.xgl.family.lib.parents.util2.GlideOptions;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ActivityImPersonalDataBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.user.QueryUserInfoReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.user.QueryUserInfoResp;
 import com.bumptech.glide.Glide;
 
@@ -43,7 +44,7 @@ public class IMPersonalDataActivity extends AbstractHeadMvvmDataBindingAppCompat
     private void onUserInfo(QueryUserInfoResp resp) {
         dismissLoading();
         if (handleUnauthorized(resp)) return;
-        if (200 == resp.getCode() && resp.getData() != null) {
+        if (BaseResp.RESPONSE_CODE_SUCCESS == resp.getCode() && resp.getData() != null) {
             binding.tvName.setText(TextUtils.isEmpty(resp.getData().getUserName()) ? "" : resp.getData().getUserName());
             binding.tvPost.setText(TextUtils.isEmpty(resp.getData().getTitle()) ? "" : resp.getData().getTitle());
             binding.tvPhone.setText(!TextUtils.isEmpty(resp.getData().getPhone()) ? resp.getData().getPhone() : "");

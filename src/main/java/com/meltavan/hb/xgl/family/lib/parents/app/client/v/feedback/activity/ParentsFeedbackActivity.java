@@ -11,6 +11,7 @@ import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
 import com.meltavan.hb.xgl.family.lib.parents.util2.DialogUtils;
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.FeedbackViewModel;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsActivityFeedbackBinding;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.version.AddFeedBackResp;
 
 /**
@@ -129,7 +130,7 @@ public class ParentsFeedbackActivity extends AbstractHeadMvvmDataBindingAppCompa
         dismissLoading();
         // Only code 200 counts as success. Either way the server's message is shown as the dialog
         // text.
-        if (respData.getCode() != 200) {
+        if (respData.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             // 失败结果
             DialogUtils.showMessageDialog(this, getString(R.string.title_error), respData.getMessage());
         } else {

@@ -45,6 +45,7 @@ import com.meltavan.hb.xgl.family.lib.ui.databinding.AbstractTabPagerBinding;
 import com.meltavan.hb.xgl.parents.lib.share.ShareUtil;
 import com.meltavan.xgl.server.parents.tool.pojo.req.bind.SaveBindReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.version.QueryAppVersionReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.bind.SaveBindResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.fee.QueryFeeOrderListResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.version.QueryAppVersionResp;
@@ -556,7 +557,7 @@ public class ParentsHomeActivity
      * 处理版本返回信息
      */
     private void handleVersionResp(QueryAppVersionResp resp) {
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 checkUpdate(resp);
             }
@@ -567,7 +568,7 @@ public class ParentsHomeActivity
      * 处理绑定返回结果
      */
     private void handleBindResult(SaveBindResp resp) {
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             registerNotificationJump();
         }
     }

@@ -20,6 +20,7 @@ import com.meltavan.hb.xgl.parents.lib.share.ShareUtil;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.auth.SendMsgReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.auth.UserInfoReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.BindMobTechInfoResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.LoginResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.SendMsgResp;
@@ -133,7 +134,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     public void onLoginResult(LoginResp loginResp) {
         // The token and campus values are saved before user info is queried, so a failed query
         // later clears them again.
-        if (loginResp.getCode() == 200) {
+        if (loginResp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // 保存TOKEN
             getApp().getPreferences().putString("KEY_TOKEN", loginResp.getData().getToken());
             getApp().getPreferences().putString("KEY_ACCOUNT", loginResp.getData().getPhone());
@@ -179,7 +180,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
         // 响应消息
         getApp().getToastHelper().showShortToast(sendMsgResp.getMessage());
         // 启动60秒倒计时
-        if (sendMsgResp.getCode() == 200) {
+        if (sendMsgResp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // The server message is toasted for every result, but the countdown starts only on
             // code 200.
             countDownTimer.start();
@@ -380,7 +381,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
 
     // 返回第三方用户信息
     private void handleBindResult(BindMobTechInfoResp bindMobTechInfoResp) {
-        if (bindMobTechInfoResp.getCode() != 200) {
+        if (bindMobTechInfoResp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             // 关闭加载框
             dismissLoading();
             // 显示信息
@@ -412,7 +413,7 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     public void onUserInfoResult(UserInfoResp userInfoResp) {
         // On failure, clear() wipes every preference, including campus values and the guest flag,
         // not only the token.
-        if (userInfoResp.getCode() != 200) {
+        if (userInfoResp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             // 去除TOKEN
             getApp().getPreferences().clear();
             // 关闭加载

@@ -22,6 +22,7 @@ import com.meltavan.hb.xgl.parents.lib.headimagecliper.util.UriFileUtils;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.file.FileReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.user.UpdateChildrenImgReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.file.FileResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.user.UpdateChildrenImgResp;
@@ -216,7 +217,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
         }
         // The image update is sent only for code 200 with a non-empty imgUrl. Loading stays
         // visible until onUpdateChildImgResult.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null){
                 if (!TextUtils.isEmpty(resp.getData().getImgUrl())) {
                     imgUrl = resp.getData().getImgUrl();
@@ -250,7 +251,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
         if (handleUnauthorized(resp)) {
             return;
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             //调用im 修改头像
             ChatLauncher chatLauncher = new ChatLauncher();
             // The IM avatar gets the full file URL. The local image refreshes only after IM

@@ -24,6 +24,7 @@ import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.auth.UserInfoReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.file.FileReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.user.UpdateUserImgReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.file.FileResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.user.UpdateUserImgResp;
@@ -109,7 +110,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         if (handleUnauthorized(resp)) {
             return;
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 binding.tvBank.setText(resp.getData().getUserName());
                 binding.tvRemark.setText(resp.getData().getPhonenumber());
@@ -222,7 +223,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         }
         // The user image update is sent only for code 200 with a non-empty imgUrl. Loading stays
         // visible until onUpdateUserImgResult.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 if (!TextUtils.isEmpty(resp.getData().getImgUrl())) {
                     avatarUrl = resp.getData().getImgUrl();
@@ -256,7 +257,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         if (handleUnauthorized(resp)) {
             return;
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             //调用im 修改头像
             ChatLauncher chatLauncher = new ChatLauncher();
             // The IM avatar gets the full file URL. The stored head and the view change only after

@@ -31,6 +31,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.FeedbackViewModel;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsActivityMySettingBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.version.QueryAppVersionReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.version.QueryAppVersionResp;
 import com.ct.android.gentlylog.core.log.LogUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
@@ -62,7 +63,7 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
             return;
         }
         dismissLoading();
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 handleUpdateType(resp);
             }

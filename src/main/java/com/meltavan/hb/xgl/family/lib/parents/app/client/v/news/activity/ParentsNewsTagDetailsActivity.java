@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.family.lib.parents.ui.TabPagerAdapter;
 import com.meltavan.hb.xgl.family.lib.parents.tab.entity.TabItem;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.NewsTagDetailsBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.column.QueryGuestBannerListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.column.QueryGuestBannerListResp;
 import com.meltavan.hb.core.util2.DensityUtils;
 
@@ -146,7 +147,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
     private void onBannerListLoaded(QueryGuestBannerListResp info) {
         // Only code 200 builds the tabs. Any other code shows the server message and leaves the
         // pager without an adapter.
-        if (200 == info.getCode()) {
+        if (BaseResp.RESPONSE_CODE_SUCCESS == info.getCode()) {
             setupColumnTabs(info.getData());
         } else {
             getApp().getToastHelper().showShortToast(info.getMessage());

@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.family.lib.ui.databinding.ParkMapDetailsBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.campus.QueryCampusDetailReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CampusListInfo;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.campus.QueryCampusDetailResp;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
@@ -187,7 +188,7 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
         // Hidden on every response, success or not.
         dismissLoading();
         // Non-200 responses only dismiss the loading indicator; no message is shown.
-        if (info.getCode() == 200) {
+        if (info.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // 查询成功
             campusInfo = info.getData();
             // A success without data is treated as an error and closes the page.

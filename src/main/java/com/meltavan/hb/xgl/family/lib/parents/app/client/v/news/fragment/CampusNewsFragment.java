@@ -21,6 +21,7 @@ import com.meltavan.hb.xgl.family.lib.parents.util2.GlideOptions;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsFragmentCampusMainBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.NewsListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.NewsListResp;
 import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -123,7 +124,7 @@ public class CampusNewsFragment extends RefreshListFragment<ParentsFragmentCampu
         beginLoadMore();
         // Only code 200 with non-null rows changes the lists. Any other response leaves them as
         // they were.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getRows() != null) {
                 pageNews = new ArrayList<>();
                 /*置顶新闻放入轮播图，其余放入列表*/

@@ -10,6 +10,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.NoticeViewModel;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsActivityInformDetailsBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.NoticeDetailReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.SetNoticeReadReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.NoticeDetailResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.SetNoticeReadResp;
 
@@ -118,7 +119,7 @@ public class ParentsInformDetailsActivity extends AbstractHeadMvvmDataBindingApp
         if (handleUnauthorized(resp)) {
             return;
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 binding.titleText.setText(resp.getData().getNoticeTitle());
                 binding.timeText.setText(resp.getData().getCreateTime());
@@ -142,7 +143,7 @@ public class ParentsInformDetailsActivity extends AbstractHeadMvvmDataBindingApp
         // The server message is shown whatever the result. Only code 200 hides the button, which
         // lets back work again.
         getApp().getToastHelper().showShortToast(resp.getMessage());
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             binding.confirmButton.setVisibility(View.GONE);
         }
     }

@@ -16,6 +16,7 @@ import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.CancelStuLeaveReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.DurationOfLeaveReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.StudentLeaveDetailReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.CancelStuLeaveResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.DurationOfLeaveResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.StudentLeaveDetailResp;
@@ -242,7 +243,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         if (handleUnauthorized(resp)) {
             return;
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 // Cancel is hidden first so that it stays hidden when the detail has no stuLeave.
                 // bindLeaveDetail shows it again for unconfirmed requests.
@@ -263,7 +264,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         }
         getApp().getToastHelper().showShortToast(resp.getMessage());
         // A successful update closes the screen.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             finish();
         }
     }
@@ -277,7 +278,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         getApp().getToastHelper().showShortToast(resp.getMessage());
         // After a successful cancel the detail is reloaded, so the status and actions follow the
         // server's new state.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             requestLeaveDetail();
         }
     }
@@ -291,7 +292,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         // The message is shown for every result. An empty duration leaves the previous value
         // displayed.
         getApp().getToastHelper().showShortToast(resp.getMessage());
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (!TextUtils.isEmpty(resp.getData())) {
                 leaveDuration = resp.getData();
                 binding.timeLabel.setText(leaveDuration + " （天）");

@@ -11,6 +11,7 @@ import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.LeaveRequestBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.StudentLeaveDetailReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.UpdateStudentLeaveReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.DurationOfLeaveResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.StudentLeaveDetailResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.UpdateStudentLeaveResp;
@@ -136,7 +137,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
         if (handleUnauthorized(resp)) {
             return;
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 // Kept only on success, so a failed reload leaves any earlier detail in use.
                 detailBean = resp.getData();
@@ -154,7 +155,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
         }
         // The server message is shown for both outcomes. The screen closes only on code 200.
         getApp().getToastHelper().showShortToast(resp.getMessage());
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             finish();
         }
     }
@@ -165,7 +166,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
             return;
         }
         getApp().getToastHelper().showShortToast(resp.getMessage());
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // Empty data keeps the previous duration.
             if (!TextUtils.isEmpty(resp.getData())) {
                 leaveDuration = resp.getData();

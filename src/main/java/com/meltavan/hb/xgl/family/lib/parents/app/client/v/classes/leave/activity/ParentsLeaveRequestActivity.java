@@ -9,6 +9,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHea
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.SaveLeaveViewModel;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.LeaveRequestBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.SaveLeaveReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.DurationOfLeaveResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.SaveLeaveResp;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -119,7 +120,7 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
             return;
         }
         // On failure nothing is shown here. Empty data keeps the previous duration.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (!TextUtils.isEmpty(resp.getData())) {
                 leaveDuration = resp.getData();
                 binding.clLeaveDuration.setText(leaveDuration + " （小时）");
@@ -255,7 +256,7 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
         }
         // The message is shown for both outcomes. The screen closes only on code 200.
         getApp().getToastHelper().showShortToast(resp.getMessage());
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             finish();
         }
     }

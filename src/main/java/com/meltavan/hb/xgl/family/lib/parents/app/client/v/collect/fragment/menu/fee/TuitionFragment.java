@@ -19,6 +19,7 @@ import com.meltavan.hb.xgl.family.lib.ui.databinding.TuitionBinding;
 import com.meltavan.xgl.server.parents.tool.def.TuitionType;
 import com.meltavan.xgl.server.parents.tool.pojo.req.auth.UserInfoReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.fee.QueryFeeOrderListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.fee.QueryFeeOrderListResp;
 
@@ -91,7 +92,7 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
 
     public void handleUserInfo(UserInfoResp response) {
         if (handleLoginExpired(response)) return;
-        if (response.getCode() == 200) {
+        if (response.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (response.getData() != null) {
                 // A 200 response with no children keeps the old list, loads no orders and shows no
                 // message.
@@ -170,7 +171,7 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
         this.endLoadMore();
         this.beginLoadMore();
         if (this.handleLoginExpired(listResp)) return;
-        if (listResp.getCode() == 200) {
+        if (listResp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             bindOrders(listResp.getData().getRows());
         } else {
             app.getToastHelper().showShortToast(listResp.getMessage());

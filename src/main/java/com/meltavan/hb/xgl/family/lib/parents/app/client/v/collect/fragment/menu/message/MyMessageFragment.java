@@ -14,6 +14,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.message.adapter.MsgList
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.MyMessageBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.NoticeListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.my.MyMsgListResp;
 
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public class MyMessageFragment extends RefreshListFragment<MyMessageBinding> {
             this.beginLoadMore();
         }
         if (handleLoginExpired(messageListResp)) return;
-        if (messageListResp.getCode() == 200) {
+        if (messageListResp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (messageListResp.getRows() != null) {
                 bindRows(messageListResp);
             }

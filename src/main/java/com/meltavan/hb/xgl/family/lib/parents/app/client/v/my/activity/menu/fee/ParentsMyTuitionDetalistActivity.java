@@ -12,6 +12,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHea
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.FeeOrderViewModel;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsActivityFeeDetailsBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.fee.QueryFeeOrderDetailReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.fee.QueryFeeOrderDetailResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.fee.QueryFeeOrderListResp;
 
@@ -97,7 +98,7 @@ public class ParentsMyTuitionDetalistActivity extends AbstractHeadMvvmDataBindin
     private void showOrderDetail(QueryFeeOrderDetailResp queryFeeOrderDetailResp) {
         dismissLoading();
         if (handleUnauthorized(queryFeeOrderDetailResp)) return;
-        if (queryFeeOrderDetailResp.getCode() == 200) {
+        if (queryFeeOrderDetailResp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             //成功
             // 初始化
             if (queryFeeOrderDetailResp.getData() != null && queryFeeOrderDetailResp.getData().getPublishInfo() != null) {
