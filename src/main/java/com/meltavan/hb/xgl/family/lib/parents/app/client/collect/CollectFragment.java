@@ -149,9 +149,9 @@ public class CollectFragment extends RefreshListFragment<MyCollectFragmentBindin
         // Load mode 1 replaces the list. Mode 2 appends and advances the page only for a non-empty
         // page, so an empty page shows the end-of-list toast and the next load asks for the same
         // page again. Other modes change nothing.
-        if (1 == getLoadMode()) {
+        if (MODE_REFRESH == getLoadMode()) {
             collectAdapter.setItems(collectRows);
-        } else if (2 == getLoadMode()) {
+        } else if (MODE_LOAD_MORE == getLoadMode()) {
             collectAdapter.addItems(resp.getRows());
             if (resp.getRows().size() > 0) {
                 syncPage();

@@ -111,9 +111,9 @@ public class HotNewsFragment extends RefreshListFragment<ParentsFragmentNewsHotB
             setAdapter(adapter);
         } else {
             // Load mode 1 replaces the items, load mode 2 appends the next page
-            if (1 == getLoadMode()) {
+            if (MODE_REFRESH == getLoadMode()) {
                 adapter.setItems(list);
-            } else if (2 == getLoadMode()) {
+            } else if (MODE_LOAD_MORE == getLoadMode()) {
                 adapter.addItems(list);
                 // syncPage runs only when the appended page brought items. An empty page shows the
                 // end-of-list toast instead.

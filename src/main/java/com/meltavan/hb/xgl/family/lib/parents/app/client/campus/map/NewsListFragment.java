@@ -132,9 +132,9 @@ public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsLis
             setAdapter(adapter);
         } else {
             // Load mode 1 replaces the items, load mode 2 appends the next page
-            if (1 == getLoadMode()) {
+            if (MODE_REFRESH == getLoadMode()) {
                 adapter.setItems(list);
-            } else if (2 == getLoadMode()) {
+            } else if (MODE_LOAD_MORE == getLoadMode()) {
                 adapter.addItems(list);
                 // An empty appended page skips syncPage and shows the end-of-list toast.
                 if (list.size() > 0) {

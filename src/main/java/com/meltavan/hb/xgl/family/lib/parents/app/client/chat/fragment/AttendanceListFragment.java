@@ -158,14 +158,14 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
     private void showRows(SchoolAttendanceStatisticsResp resp) {
         // Mode 1 replaces the items and hides the list when there are none. Mode 2 appends the
         // rows and calls syncPage only when rows came back. Any other mode does nothing.
-        if (1 == getLoadMode()) {
+        if (MODE_REFRESH == getLoadMode()) {
             if (resp.getRows() == null || resp.getRows().size() < 1) {
                 recyclerView.setVisibility(View.GONE);
             } else {
                 recyclerView.setVisibility(View.VISIBLE);
                 attendanceAdapter.setItems(resp.getRows());
             }
-        } else if (2 == getLoadMode()) {
+        } else if (MODE_LOAD_MORE == getLoadMode()) {
             if (resp.getRows() == null || resp.getRows().size() < 1) {
                 app.getToastHelper().showShortToast("已经到底啦！");
             } else {

@@ -72,9 +72,9 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
      */
     private void appendRows(NoticeListResp response) {
         notices.addAll(response.getRows());
-        if (1 == getLoadMode())
+        if (MODE_REFRESH == getLoadMode())
             adapter.setItems(notices);
-        else if (2 == getLoadMode()) {
+        else if (MODE_LOAD_MORE == getLoadMode()) {
             adapter.addItems(response.getRows());
             // A page with no rows is the end of the list: "已经到底啦！" and the page stays.
             if (response.getRows().size()>0)

@@ -70,9 +70,9 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
      * addItems, not just the latest page. "已经到底啦！" appears only when leaves is empty.
      */
     private void refreshList(){
-        if (1 == getLoadMode())
+        if (MODE_REFRESH == getLoadMode())
             adapter.setItems(leaves);
-        else if (2 == getLoadMode()) {
+        else if (MODE_LOAD_MORE == getLoadMode()) {
             adapter.addItems(leaves);
             if (leaves.size()>0)
                 syncPage();

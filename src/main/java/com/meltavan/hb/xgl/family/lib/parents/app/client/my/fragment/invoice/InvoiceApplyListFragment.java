@@ -68,11 +68,11 @@ public class InvoiceApplyListFragment extends RefreshListFragment<FragmentMyMenu
      */
     private void updateApplyList(InvoiceApplyListResp resp) {
         // 1: 替换整个列表, 2: 追加下一页
-        if (1 == getLoadMode()) {
+        if (MODE_REFRESH == getLoadMode()) {
             adapter.setItems(rows);
             return;
         }
-        if (2 == getLoadMode()) {
+        if (MODE_LOAD_MORE == getLoadMode()) {
             adapter.addItems(resp.getRows());
 
             if (resp.getRows().size() > 0) {

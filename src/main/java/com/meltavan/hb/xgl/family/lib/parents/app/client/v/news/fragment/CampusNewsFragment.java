@@ -154,10 +154,10 @@ public class CampusNewsFragment extends RefreshListFragment<ParentsFragmentCampu
         // Mode 1 replaces the adapter content with newsList, which is every row so far. Mode 2
         // appends only pageNews so earlier rows are not added twice. Any other mode leaves the
         // adapter unchanged.
-        if (1 == getLoadMode()) {
+        if (MODE_REFRESH == getLoadMode()) {
             /*数据覆盖*/
             newsAdapter.setItems(newsList);
-        } else if (2 == getLoadMode()) {
+        } else if (MODE_LOAD_MORE == getLoadMode()) {
             /*数据追加，同时检查是否能继续请求数据*/
             newsAdapter.addItems(pageNews);
             // An empty page means there is nothing more to load. syncPage is called only when the

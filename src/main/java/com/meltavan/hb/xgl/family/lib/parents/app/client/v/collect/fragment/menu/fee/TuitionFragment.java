@@ -207,9 +207,9 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
             setAdapter(adapter);
         } else {
             //绑定数据逻辑
-            if (1 == this.getLoadMode()) {// 如果是下滑刷新，直接重新绑定新的数据
+            if (MODE_REFRESH == this.getLoadMode()) {// 如果是下滑刷新，直接重新绑定新的数据
                 adapter.setItems(rows);
-            } else if (2 == this.getLoadMode()) { // 如果是上滑刷新，加载更多
+            } else if (MODE_LOAD_MORE == this.getLoadMode()) { // 如果是上滑刷新，加载更多
                 adapter.addItems(rows);
                 // An empty page means there is nothing past the last page, so the page number
                 // stays and the toast is shown.

@@ -117,9 +117,9 @@ public class MyMessageFragment extends RefreshListFragment<MyMessageBinding> {
     private void bindRows(MyMsgListResp messageListResp){
         messages.addAll(messageListResp.getRows());
         //绑定数据逻辑
-        if (1 == this.getLoadMode()) {// 如果是下滑刷新，直接重新绑定新的数据
+        if (MODE_REFRESH == this.getLoadMode()) {// 如果是下滑刷新，直接重新绑定新的数据
             adapter.setItems(messages);
-        } else if (2 == this.getLoadMode()) { // 如果是上滑刷新，加载更多
+        } else if (MODE_LOAD_MORE == this.getLoadMode()) { // 如果是上滑刷新，加载更多
             adapter.addItems(messageListResp.getRows());
             if (messageListResp.getRows().size() > 0) {
                 this.syncPage();
