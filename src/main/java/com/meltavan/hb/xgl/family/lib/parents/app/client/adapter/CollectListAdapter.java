@@ -2,6 +2,7 @@ package com.meltavan.hb.xgl.family.lib.parents.app.client.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -154,7 +155,7 @@ public class CollectListAdapter extends BaseAdapter2<NewsListItemBinding, Collec
                 } else {
                     // 取视频第 1 秒的画面作为封面
                     BaseRequestOptions options = RequestOptions.frameOf(1000L);
-                    options.set(VideoDecoder.FRAME_OPTION, 3);
+                    options.set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST);
                     options.transform(new BitmapTransformation() {
 
                         @Override

@@ -29,6 +29,7 @@ import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
 import com.meltavan.hb.xgl.parents.lib.headimagecliper.util.UriFileUtils;
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.CollectCountViewModel;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsFragmentMyMainBinding;
+import com.meltavan.hb.xgl.parents.lib.headimagecliper.ClipImageHelper;
 import com.meltavan.hb.xgl.parents.lib.headimagecliper.HeadImageCropper;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.file.FileReq;
@@ -40,6 +41,7 @@ import com.meltavan.xgl.server.parents.tool.pojo.resp.news.CollectCountResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.user.UpdateUserImgResp;
 import com.bumptech.glide.Glide;
 import com.valvolia.android.picker.PictureResultParser;
+import com.valvolia.android.library.ps.activity.CtPictureSelectorActivity;
 
 import com.qingmei2.rximagepicker.core.RxImagePicker;
 import com.qingmei2.rximagepicker.entity.Result;
@@ -147,7 +149,7 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
                             @Override
                             public void accept(Result media) throws Exception {
                                 String path = UriFileUtils.getFilePath(getContext(), media.getUri());
-                                HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(path), 102);
+                                HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(path), ClipImageHelper.REQUEST_CODE_CLIP);
                             }
                         }, Throwable::printStackTrace));
             }
@@ -159,7 +161,7 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
                             @Override
                             public void accept(Result media) throws Exception {
                                 String path = UriFileUtils.getFilePath(getContext(), media.getUri());
-                                HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(path), 102);
+                                HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(path), ClipImageHelper.REQUEST_CODE_CLIP);
                             }
                         }, Throwable::printStackTrace));
             }
@@ -280,14 +282,14 @@ public class MyFragment extends AlertDialogFragment<ParentsFragmentMyMainBinding
         super.onActivityResult(requestCode, resultCode, data);
         // Two results are handled here. The picker result (291 with 801) goes to cropping, and an
         // empty path list is ignored. The crop result (102 with RESULT_OK) is uploaded.
-        if (requestCode == REQUEST_CODE_HEAD_IMAGE && resultCode == 801) {
+        if (requestCode == REQUEST_CODE_HEAD_IMAGE && resultCode == CtPictureSelectorActivity.RESULT_CODE_PICTURES) {
             // 选图结果，进入裁剪
             ArrayList<String> result = PictureResultParser.getPaths(data);
             if (result == null || result.size() <= 0)
                 return;
 
-            HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(result.get(0)), 102);
-        } else if (requestCode == 102 && resultCode == Activity.RESULT_OK && data != null) {
+            HeadImageCropper.startCrop(MyFragment.this, HeadImageCropper.toUri(result.get(0)), ClipImageHelper.REQUEST_CODE_CLIP);
+        } else if (requestCode == ClipImageHelper.REQUEST_CODE_CLIP && resultCode == Activity.RESULT_OK && data != null) {
             // 上传返回的图片
             Uri uri = data.getData();
             if (uri == null) return;

@@ -1,6 +1,7 @@
 package com.meltavan.hb.xgl.family.lib.parents.app.client.chat.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -380,7 +381,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
         ViewGroup contentView = (ViewGroup) getActivity().getLayoutInflater().inflate(R.layout.parents_class_popwindow_layout, null, true);
         // The popup is created focusable. Its background is set to a transparent colour.
         PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 设置好参数之后再show
         popupWindow.setOutsideTouchable(false);
         // The popup is anchored under the first child's thumbnail and shown before its list is

@@ -30,6 +30,7 @@ import com.meltavan.xgl.server.parents.tool.pojo.resp.file.FileResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.user.UpdateUserImgResp;
 import com.bumptech.glide.Glide;
 import com.r0adkll.slidr.Slidr;
+import com.valvolia.android.library.ps.activity.CtPictureSelectorActivity;
 
 import io.reactivex.functions.Consumer;
 
@@ -187,13 +188,13 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 291/801: 图片选择返回；102: 裁剪返回
-        if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == 801) {
+        if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == CtPictureSelectorActivity.RESULT_CODE_PICTURES) {
             ArrayList<String> pathList = com.valvolia.android.picker.PictureResultParser.getPaths(data);
             if (pathList == null || pathList.size() <= 0) {
                 return;
             }
             ClipImageHelper.startClip(this, HeadImageCropper.toUri(pathList.get(0)), ClipImageHelper.STYLE_SQUARE);
-        } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ClipImageHelper.REQUEST_CODE_CLIP && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 return;
             }
