@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.meltavan.enchatlibrary.EnChatClient;
 import com.meltavan.hb.core.tool.baseclass.activity.binding.AbstractPermissionDataBindingAppCompatActivity;
 import com.meltavan.hb.core.util.channel.ChannelUtil;
 import com.meltavan.hb.xgl.family.lib.parents.R;
@@ -40,8 +41,8 @@ public class LauncherActivity extends AbstractPermissionDataBindingAppCompatActi
         if (NetworkBossTool.getCursor() == null) {
             NetworkBossTool.init(getApp());
         }
-        if (!com.meltavan.enchatlibrary.EnChatClient.isInitialized()) {
-            com.meltavan.enchatlibrary.EnChatClient.init(getApp());
+        if (!EnChatClient.isInitialized()) {
+            EnChatClient.init(getApp());
         }
         if (NetWorkManager.getNetWorkManager() == null) {
             NetWorkManager.init(getApp());

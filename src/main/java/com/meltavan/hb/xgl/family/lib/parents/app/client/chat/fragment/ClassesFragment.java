@@ -32,6 +32,7 @@ import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.auth.UserInfoReq;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
 
@@ -272,7 +273,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
     }
 
     private void showDatePicker() {
-        new com.bigkoo.pickerview.builder.TimePickerBuilder(getContext(), new OnTimeSelectListener() {
+        new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Only year and month are kept, so any day or time part of the picked date is

@@ -49,6 +49,7 @@ import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.bind.SaveBindResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.fee.QueryFeeOrderListResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.version.QueryAppVersionResp;
+import com.ct.android.gentlylog.core.log.LogUtils;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.liulishuo.filedownloader.BaseDownloadTask;
@@ -654,7 +655,7 @@ public class ParentsHomeActivity
 
                     @Override
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        com.ct.android.gentlylog.core.log.LogUtils.eTag("pending!");
+                        LogUtils.eTag("pending!");
                     }
 
                     @Override

@@ -28,7 +28,10 @@ import com.meltavan.xgl.server.parents.tool.pojo.resp.file.FileResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.user.UpdateChildrenImgResp;
 import com.bumptech.glide.Glide;
 import com.r0adkll.slidr.Slidr;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
+import com.qingmei2.rximagepicker.entity.Result;
 import com.valvolia.android.library.ps.activity.CtPictureSelectorActivity;
+import com.valvolia.android.picker.PictureResultParser;
 
 import io.reactivex.functions.Consumer;
 
@@ -133,11 +136,11 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
         avatarDialog.setListener(new PhotoPickerDialog.PhotoSourceListener() {
             @Override
             public void onGalleryPick() {
-                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class)
+                RxImagePicker.create(CacheProvider.class)
                         .loadRemote(ParentsMyChildInfoActivity.this)
-                        .subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
+                        .subscribe(new Consumer<Result>() {
                             @Override
-                            public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                            public void accept(Result data) throws Exception {
                                 String path = UriFileUtils.getFilePath(ParentsMyChildInfoActivity.this, data.getUri());
                                 ClipImageHelper.startClip(ParentsMyChildInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                             }
@@ -146,11 +149,11 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
 
             @Override
             public void onCameraPick() {
-                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class)
+                RxImagePicker.create(CacheProvider.class)
                         .loadCached(ParentsMyChildInfoActivity.this)
-                        .subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
+                        .subscribe(new Consumer<Result>() {
                             @Override
-                            public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                            public void accept(Result data) throws Exception {
                                 String path = UriFileUtils.getFilePath(ParentsMyChildInfoActivity.this, data.getUri());
                                 ClipImageHelper.startClip(ParentsMyChildInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                             }
@@ -180,7 +183,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
         super.onActivityResult(requestCode, resultCode, data);
         // 291/801: 图片选择返回；102: 裁剪返回
         if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == CtPictureSelectorActivity.RESULT_CODE_PICTURES) {
-            ArrayList<String> pathList = com.valvolia.android.picker.PictureResultParser.getPaths(data);
+            ArrayList<String> pathList = PictureResultParser.getPaths(data);
             if (pathList == null || pathList.size() <= 0) {
                 return;
             }

@@ -30,7 +30,10 @@ import com.meltavan.xgl.server.parents.tool.pojo.resp.file.FileResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.user.UpdateUserImgResp;
 import com.bumptech.glide.Glide;
 import com.r0adkll.slidr.Slidr;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
+import com.qingmei2.rximagepicker.entity.Result;
 import com.valvolia.android.library.ps.activity.CtPictureSelectorActivity;
+import com.valvolia.android.picker.PictureResultParser;
 
 import io.reactivex.functions.Consumer;
 
@@ -152,9 +155,9 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         avatarDialog.setListener(new PhotoPickerDialog.PhotoSourceListener() {
             @Override
             public void onGalleryPick() {
-                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class).loadRemote(ParentsMyInfoActivity.this).subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
+                RxImagePicker.create(CacheProvider.class).loadRemote(ParentsMyInfoActivity.this).subscribe(new Consumer<Result>() {
                     @Override
-                    public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                    public void accept(Result data) throws Exception {
                         String path = UriFileUtils.getFilePath(ParentsMyInfoActivity.this, data.getUri());
                         ClipImageHelper.startClip(ParentsMyInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                     }
@@ -163,9 +166,9 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
 
             @Override
             public void onCameraPick() {
-                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class).loadCached(ParentsMyInfoActivity.this).subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
+                RxImagePicker.create(CacheProvider.class).loadCached(ParentsMyInfoActivity.this).subscribe(new Consumer<Result>() {
                     @Override
-                    public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                    public void accept(Result data) throws Exception {
                         String path = UriFileUtils.getFilePath(ParentsMyInfoActivity.this, data.getUri());
                         ClipImageHelper.startClip(ParentsMyInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                     }
@@ -189,7 +192,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         super.onActivityResult(requestCode, resultCode, data);
         // 291/801: 图片选择返回；102: 裁剪返回
         if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == CtPictureSelectorActivity.RESULT_CODE_PICTURES) {
-            ArrayList<String> pathList = com.valvolia.android.picker.PictureResultParser.getPaths(data);
+            ArrayList<String> pathList = PictureResultParser.getPaths(data);
             if (pathList == null || pathList.size() <= 0) {
                 return;
             }

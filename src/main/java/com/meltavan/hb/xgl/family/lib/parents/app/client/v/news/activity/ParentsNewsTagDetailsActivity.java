@@ -19,6 +19,7 @@ import com.meltavan.xgl.server.parents.tool.pojo.req.column.QueryGuestBannerList
 import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.column.QueryGuestBannerListResp;
 import com.meltavan.hb.core.util2.DensityUtils;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -199,7 +200,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
             });
             // Tab taps move the pager to the same position. Together with the page listener this
             // keeps both sides in sync.
-            binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
+            binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
                 public void onTabSelect(int position) {
                     binding.viewPager.setCurrentItem(position);
