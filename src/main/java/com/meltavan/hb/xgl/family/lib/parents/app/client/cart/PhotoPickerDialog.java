@@ -40,9 +40,9 @@ public class PhotoPickerDialog extends Dialog implements View.OnClickListener {
 
     private void initViews() {
         View root = inflater.inflate(R.layout.dialog_add_picture, null);
-        TextView cameraView = (TextView) root.findViewById(R.id.tv_camera);
-        TextView galleryView = (TextView) root.findViewById(R.id.tv_gallery);
-        TextView cancelView = (TextView) root.findViewById(R.id.tv_cancel);
+        TextView cameraView = root.findViewById(R.id.tv_camera);
+        TextView galleryView = root.findViewById(R.id.tv_gallery);
+        TextView cancelView = root.findViewById(R.id.tv_cancel);
         cancelView.setOnClickListener(this);
         cameraView.setOnClickListener(this);
         galleryView.setOnClickListener(this);

@@ -32,7 +32,7 @@ public class ShoppingCartPanel {
         dialog = new CartDialog(context, R.style.myDialog);
         root = LayoutInflater.from(context).inflate(R.layout.dialog_shopping_cart, null);
         animView = root.findViewById(R.id.v_anim);
-        priceView = (TextView) root.findViewById(R.id.tv_price);
+        priceView = root.findViewById(R.id.tv_price);
 
         dialog.setContentView(root);
         // Tapping this view dismisses immediately, with no slide-out animation.
