@@ -396,11 +396,10 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     {
         if(campusAdapter == null)
         {
-            CampusMapFragment fragment = this;
             campusAdapter = new CampusMapAdapter(campusList, getContext());
             // The click listener is set only when the adapter is first created. Later lists reuse
             // it through setItems.
-            campusAdapter.setOnItemClickListener((data, position) -> fragment.openCampusDetails(data, position));
+            campusAdapter.setOnItemClickListener((data, position) -> openCampusDetails(data, position));
             setAdapter(campusAdapter);
         }
         else

@@ -73,8 +73,7 @@ public class TeacherAddressBookDetailsActivity extends AbstractHeadMvvmDataBindi
             public void onClick(View v) {
                 // Starting a chat needs both id and name. If either is empty, the tap is ignored.
                 if(!TextUtils.isEmpty(id) && !TextUtils.isEmpty(name)){
-                    ChatLauncher launcher = new ChatLauncher();
-                    launcher.startChat(TeacherAddressBookDetailsActivity.this, id, name);
+                    new ChatLauncher().startChat(TeacherAddressBookDetailsActivity.this, id, name);
                 }
             }
         });

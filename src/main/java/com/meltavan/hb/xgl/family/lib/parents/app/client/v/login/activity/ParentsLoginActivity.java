@@ -293,10 +293,9 @@ public class ParentsLoginActivity extends AbstractMvvmDataBindingAppCompatActivi
     // 登录聊天服务
     private void loginWithServer() {
         // 配置身份标识
-        ChatLauncher chatLauncher = new ChatLauncher();
         // This is reached only through message 0, which is sent after onUserInfoResult has stored
         // the user values.
-        chatLauncher.connect(getCurrentUserId(), new ChatLauncher.ErrorCallback() {
+        new ChatLauncher().connect(getCurrentUserId(), new ChatLauncher.ErrorCallback() {
             @Override
             public void onError(int errCode, String errInfo) {
                 // 关闭加载框

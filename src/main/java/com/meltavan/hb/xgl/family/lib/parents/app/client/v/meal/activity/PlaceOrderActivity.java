@@ -28,8 +28,7 @@ public class PlaceOrderActivity extends AbstractHeadMvvmDataBindingAppCompatActi
             return;
         }
         // A new panel is built on every accepted click; the guard above limits repeats.
-        ShoppingCartPanel shoppingCartPanel = new ShoppingCartPanel(this);
-        shoppingCartPanel.show();
+        new ShoppingCartPanel(this).show();
     }
 
     @Override

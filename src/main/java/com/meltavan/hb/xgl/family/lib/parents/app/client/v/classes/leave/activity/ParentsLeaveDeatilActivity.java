@@ -220,8 +220,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
                     if (FastClickGuard.isFastClickById(v.getId())) {
                         return;
                     }
-                    ChatLauncher chatLauncher = new ChatLauncher();
-                    chatLauncher.startChat(ParentsLeaveDeatilActivity.this, detail.getTeacher().getUserId(), detail.getTeacher().getUserName());
+                    new ChatLauncher().startChat(ParentsLeaveDeatilActivity.this, detail.getTeacher().getUserId(), detail.getTeacher().getUserName());
                 }
             });
             // 拨打老师电话
