@@ -58,7 +58,7 @@ public class LauncherActivity extends AbstractPermissionDataBindingAppCompatActi
         // the main thread.
         Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
+                    public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                         ShareUtil.getInstance().setParentsApp(true);
                         boolean preLoginResult = ShareUtil.getInstance().preLogin(getApp());
                         GentlyLogger.log("preLoginResult : " + preLoginResult);
@@ -66,13 +66,13 @@ public class LauncherActivity extends AbstractPermissionDataBindingAppCompatActi
                         // preLogin takes.
                         Thread.sleep(1000);
                         // Exactly one value is emitted, and onComplete is never signalled.
-                        e.onNext(preLoginResult);
+                        emitter.onNext(preLoginResult);
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void onSubscribe(Disposable d) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

@@ -174,7 +174,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i)
+    public void onAccuracyChanged(Sensor sensor, int sensorAccuracy)
     {
     }
 

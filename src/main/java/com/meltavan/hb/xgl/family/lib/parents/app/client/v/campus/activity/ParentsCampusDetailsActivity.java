@@ -215,15 +215,15 @@ public class ParentsCampusDetailsActivity extends AbstractHeadMvvmDataBindingApp
         ShareUtil.getInstance().share(newsDetail.getNewsHeadline(), newsDetail.getNewsContent(),
                 newsUrl, newsCoverPic, new PlatformActionListener() {
                     @Override
-                    public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+                    public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
                     }
 
                     @Override
-                    public void onError(Platform arg0, int arg1, Throwable arg2) {
+                    public void onError(Platform platform, int action, Throwable throwable) {
                     }
 
                     @Override
-                    public void onCancel(Platform arg0, int arg1) {
+                    public void onCancel(Platform platform, int action) {
                     }
                 });
     }

@@ -31,10 +31,10 @@ public class ChatAddressBookActivity extends AbstractHeadMvvmDataBindingAppCompa
      * codes fall through to the base class alone.
      */
     @Override
-    public void onPermissionDenied(int i) {
-        super.onPermissionDenied(i);
+    public void onPermissionDenied(int code) {
+        super.onPermissionDenied(code);
 
-        if (i == requestCode) {
+        if (code == requestCode) {
 
             final CommonDialog dialog = DialogUtils.createDialog(this,
                     getString(R.string.title_info),

@@ -65,12 +65,12 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
      * Tab selection and reselection need no extra handling here.
      */
     @Override
-    public void onTabSelect(int i) {
+    public void onTabSelect(int position) {
 
     }
 
     @Override
-    public void onTabReselect(int i) {
+    public void onTabReselect(int position) {
 
     }
 
@@ -84,8 +84,8 @@ public class TeacherChatAddressBookActivity extends AbstractHeadMvvmDataBindingA
          * Pages are served straight from the fragments list by index.
          */
         @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Override
