@@ -71,7 +71,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     private MapView mapView;
     private MapStatus.Builder statusBuilder;
     private MapViewModel viewModel;
-    private CampusViewModel campusRepository;
+    private CampusViewModel campusViewModel;
     /**
      * Stays 0 until the first successful list response. While it is 0, every later fix passes the
      * ">= distance" check and triggers a new request.
@@ -113,7 +113,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     {
         super.observeData();
         viewModel = app.getViewModelProvider().get(MapViewModel.class);
-        campusRepository = app.getViewModelProvider().get(CampusViewModel.class);
+        campusViewModel = app.getViewModelProvider().get(CampusViewModel.class);
     }
 
     public void setupLocationLayer()
@@ -224,7 +224,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     {
         super.loadData();
         viewModel.getLocationResult().observe(this, this::onLocationResult);
-        campusRepository.getCampusList().observe(this, this::onCampusListResponse);
+        campusViewModel.getCampusList().observe(this, this::onCampusListResponse);
     }
 
     /**
@@ -374,7 +374,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
         request.setUsername(getAccount());
         request.setLat(String.valueOf(latitude));
         request.setLng(String.valueOf(longitude));
-        campusRepository.requestCampusList(request);
+        campusViewModel.requestCampusList(request);
     }
 
     @Override

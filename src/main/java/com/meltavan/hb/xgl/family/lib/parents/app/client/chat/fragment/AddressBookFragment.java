@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class AddressBookFragment extends RefreshListFragment<FragmentChatAddressBookBinding> {
 
     //通讯录Api数据服务
-    private TxlViewModel service;
+    private TxlViewModel viewModel;
     //数据
     private ArrayList<TxlResp.DataBean.ListBean> contacts = new ArrayList<>();
     private AddressBookAdapter adapter;
@@ -52,8 +52,8 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
     @Override
     protected void observeData() {
         super.observeData();
-        // service is used by loadData and loadData2, so it has to be set here before either runs.
-        service = new ViewModelProvider(this).get(TxlViewModel.class);
+        // viewModel is used by loadData and loadData2, so it has to be set here before either runs.
+        viewModel = new ViewModelProvider(this).get(TxlViewModel.class);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
     protected void loadData() {
         super.loadData();
         //观察通讯录数据
-        service.getTxlLiveData().observe(this, resp -> handleResult(resp));
+        viewModel.getTxlLiveData().observe(this, resp -> handleResult(resp));
     }
 
     /**
@@ -112,7 +112,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
         req.setUserId(getUserId());
 
         //请求通讯录数据
-        service.requestTxl(req);
+        viewModel.requestTxl(req);
     }
 
     /**

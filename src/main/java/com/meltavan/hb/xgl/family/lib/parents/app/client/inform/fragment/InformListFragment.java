@@ -31,7 +31,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
     private ArrayList<NoticeListResp.RowsBean> notices = new ArrayList<>();
     private InformListAdapter adapter;
 
-    private NoticeViewModel2 presenter;
+    private NoticeViewModel2 viewModel;
 
     /**
      * 打开通知详情
@@ -92,9 +92,9 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
     @Override
     protected void observeData() {
         super.observeData();
-        // onLoadMore, onRefresh and loadData dereference presenter, so they rely on this having
+        // onLoadMore, onRefresh and loadData dereference viewModel, so they rely on this having
         // run.
-        presenter = app.getViewModelProvider().get(NoticeViewModel2.class);
+        viewModel = app.getViewModelProvider().get(NoticeViewModel2.class);
     }
 
     /**
@@ -107,7 +107,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
         noticeListReq.setUserId(getUserId());
         noticeListReq.setUsername(getAccount());
         noticeListReq.setPageNumber(currentPage);
-        presenter.requestNoticeList(noticeListReq);
+        viewModel.requestNoticeList(noticeListReq);
         return false;
     }
     @Override
@@ -119,7 +119,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
         noticeListReq.setUserId(getUserId());
         noticeListReq.setUsername(getAccount());
         noticeListReq.setPageNumber(currentPage);
-        presenter.requestNoticeList(noticeListReq);
+        viewModel.requestNoticeList(noticeListReq);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
         super.loadData();
         // Every response for the notice list goes through handleResponse, with this fragment as
         // the lifecycle owner.
-        presenter.getNoticeList().observe(this, response -> handleResponse(response));
+        viewModel.getNoticeList().observe(this, response -> handleResponse(response));
 
     }
 

@@ -31,7 +31,7 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
      */
     private String stuId;
 
-    private StuLeaveViewModel presenter;
+    private StuLeaveViewModel viewModel;
 
     /**
      * 打开请假详情
@@ -89,7 +89,7 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
     @Override
     protected void observeData() {
         super.observeData();
-        presenter = app.getViewModelProvider().get(StuLeaveViewModel.class);
+        viewModel = app.getViewModelProvider().get(StuLeaveViewModel.class);
     }
 
     /**
@@ -108,7 +108,7 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
         noticeListReq.setUsername(getAccount());
         noticeListReq.setPageNumber(currentPage);
         noticeListReq.setStuId(stuId);
-        presenter.requestStuLeaveList(noticeListReq);
+        viewModel.requestStuLeaveList(noticeListReq);
     }
 
     /**
@@ -133,7 +133,7 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
     @Override
     protected void loadData() {
         super.loadData();
-        presenter.getStuLeaveList().observe(this, response -> handleResponse(response));
+        viewModel.getStuLeaveList().observe(this, response -> handleResponse(response));
 
     }
 
