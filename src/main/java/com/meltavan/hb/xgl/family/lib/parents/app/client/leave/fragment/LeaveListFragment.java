@@ -103,12 +103,12 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
     protected void onRefresh() {
         // The student is identified by stuId. Unlike the notice request, no user id is set.
         leaves = new ArrayList<>();
-        StuLeaveListReq noticeListReq = new StuLeaveListReq();
-        noticeListReq.setToken(getToken());
-        noticeListReq.setUsername(getAccount());
-        noticeListReq.setPageNumber(currentPage);
-        noticeListReq.setStuId(stuId);
-        viewModel.requestStuLeaveList(noticeListReq);
+        StuLeaveListReq leaveListReq = new StuLeaveListReq();
+        leaveListReq.setToken(getToken());
+        leaveListReq.setUsername(getAccount());
+        leaveListReq.setPageNumber(currentPage);
+        leaveListReq.setStuId(stuId);
+        viewModel.requestStuLeaveList(leaveListReq);
     }
 
     /**

@@ -135,23 +135,23 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
      */
     private void requestBannerList() {
         // 查询业务请求类
-        QueryGuestBannerListReq info = new QueryGuestBannerListReq();
-        info.setToken(getToken());
-        info.setUsername(getAccount());
+        QueryGuestBannerListReq req = new QueryGuestBannerListReq();
+        req.setToken(getToken());
+        req.setUsername(getAccount());
         // 查询栏目标签
-        newsViewModel.requestGuestBannerList(info);
+        newsViewModel.requestGuestBannerList(req);
     }
 
     /**
      * 栏目标签加载结果
      */
-    private void onBannerListLoaded(QueryGuestBannerListResp info) {
+    private void onBannerListLoaded(QueryGuestBannerListResp resp) {
         // Only code 200 builds the tabs. Any other code shows the server message and leaves the
         // pager without an adapter.
-        if (BaseResp.RESPONSE_CODE_SUCCESS == info.getCode()) {
-            setupColumnTabs(info.getData());
+        if (BaseResp.RESPONSE_CODE_SUCCESS == resp.getCode()) {
+            setupColumnTabs(resp.getData());
         } else {
-            getApp().getToastHelper().showShortToast(info.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 

@@ -101,12 +101,12 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
         // 查询园所信息
         showLoading();
         // The loading indicator shown above is hidden in onCampusDetailLoaded whatever the result.
-        QueryCampusDetailReq info = new QueryCampusDetailReq();
-        info.setUserId(getCurrentUserId());
-        info.setUsername(getAccount());
-        info.setCampusId(campusId);
-        info.setToken(getToken());
-        campusViewModel.requestCampusDetail(info);
+        QueryCampusDetailReq req = new QueryCampusDetailReq();
+        req.setUserId(getCurrentUserId());
+        req.setUsername(getAccount());
+        req.setCampusId(campusId);
+        req.setToken(getToken());
+        campusViewModel.requestCampusDetail(req);
     }
 
     /**
@@ -184,13 +184,13 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
     /**
      * 园所信息加载结果
      */
-    private void onCampusDetailLoaded(QueryCampusDetailResp info) {
+    private void onCampusDetailLoaded(QueryCampusDetailResp resp) {
         // Hidden on every response, success or not.
         dismissLoading();
         // Non-200 responses only dismiss the loading indicator; no message is shown.
-        if (info.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // 查询成功
-            campusInfo = info.getData();
+            campusInfo = resp.getData();
             // A success without data is treated as an error and closes the page.
             if (campusInfo == null) {
                 DialogUtils.showMessageAndFinish(this, getString(R.string.title_error), getString(R.string.error_data_error));
