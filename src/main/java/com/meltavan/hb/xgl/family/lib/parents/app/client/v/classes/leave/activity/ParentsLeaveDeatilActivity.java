@@ -107,7 +107,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
     }
 
     // 选择结束日期
-    private void showStartDatePicker(View v) {
+    private void showEndDatePicker(View v) {
         if (FastClickGuard.isFastClickById(v.getId())) {
             return;
         }
@@ -134,7 +134,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
     }
 
     // 选择开始日期
-    private void showEndDatePicker(View v) {
+    private void showStartDatePicker(View v) {
         if (FastClickGuard.isFastClickById(v.getId())) {
             return;
         }

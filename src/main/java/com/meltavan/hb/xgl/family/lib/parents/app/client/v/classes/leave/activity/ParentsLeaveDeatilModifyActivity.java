@@ -201,11 +201,11 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
         }
         // Both strings use the picker's yyyy-MM-dd format. Text that fails to parse counts as the
         // current time.
-        Date d1 = new Date(parseDateToMillis(startTime));
-        Date d2 = new Date(parseDateToMillis(endTime));
+        Date startDate = new Date(parseDateToMillis(startTime));
+        Date endDate = new Date(parseDateToMillis(endTime));
 
         // 毫秒ms
-        long diff = d2.getTime() - d1.getTime();
+        long diff = endDate.getTime() - startDate.getTime();
         // The count includes both ends. Two days apart gives 172800000 ms, so 172800000 / 86400000
         // + 1 = 3. The same day gives 1.
         leaveDuration = (diff / 1000 / 60 / 60 / 24 + 1) + "";
@@ -310,12 +310,12 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
                 .build().show();
     }
 
-    public long parseDateToMillis(String d) {
+    public long parseDateToMillis(String dateText) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         // Returned unchanged when parsing fails, so bad input yields the current time.
         Date date = new Date();
         try {
-            date = simpleDateFormat.parse(d);
+            date = simpleDateFormat.parse(dateText);
         } catch (ParseException e) {
             e.printStackTrace();
         }
