@@ -118,8 +118,8 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
 
     public void setupLocationLayer()
     {
-        MyLocationConfiguration.LocationMode mCurrentMode = MyLocationConfiguration.LocationMode.NORMAL;
-        baiduMap.setMyLocationConfiguration(new MyLocationConfiguration(mCurrentMode, true, null));
+        MyLocationConfiguration.LocationMode locationMode = MyLocationConfiguration.LocationMode.NORMAL;
+        baiduMap.setMyLocationConfiguration(new MyLocationConfiguration(locationMode, true, null));
         MapStatus.Builder builder = new MapStatus.Builder();
         // An overlook of 0 keeps the map flat rather than tilted.
         builder.overlook(0);
@@ -260,12 +260,12 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
             {
                 statusBuilder = new MapStatus.Builder();
             }
-            LatLng ll = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
+            LatLng center = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
             // The map is centred only on the first fix. Later fixes move the location marker but
             // not the camera.
-            statusBuilder.target(ll).zoom(18.0f);
-            MapStatusUpdate mMapstatus = MapStatusUpdateFactory.newMapStatus(statusBuilder.build());
-            baiduMap.setMapStatus(mMapstatus);
+            statusBuilder.target(center).zoom(18.0f);
+            MapStatusUpdate statusUpdate = MapStatusUpdateFactory.newMapStatus(statusBuilder.build());
+            baiduMap.setMapStatus(statusUpdate);
         }
         else
         {
@@ -352,16 +352,16 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     /**
      * 重新获取数据
      *
-     * @param locationData 位置信息
+     * @param location 位置信息
      */
-    private void refreshLocation(BDLocation locationData)
+    private void refreshLocation(BDLocation location)
     {
         // lastLocation is set before the request, so the response's distances are relative to this
         // fix.
-        lastLocation = locationData;
+        lastLocation = location;
         // Removes the old markers. onCampusListResponse adds the new ones when the list arrives.
         baiduMap.clear();
-        requestCampusList(locationData.getLatitude(), locationData.getLongitude());
+        requestCampusList(location.getLatitude(), location.getLongitude());
     }
 
     /**

@@ -161,9 +161,9 @@ public class NewsMainFragment extends BaseBindingFragment<ParentsFragmentNewsMai
             if (banners == null) {
                 banners = new ArrayList<>();
             }
-            QueryBannerListResp.Rows home1 = new QueryBannerListResp.Rows();
-            home1.setLocalResourceId(R.drawable.icon_banner_tow);
-            banners.add(home1);
+            QueryBannerListResp.Rows localBanner = new QueryBannerListResp.Rows();
+            localBanner.setLocalResourceId(R.drawable.icon_banner_tow);
+            banners.add(localBanner);
         }
         binding.layoutHeader.banner.setAdapter(new BannerImageAdapter<QueryBannerListResp.Rows>(banners) {
             @Override

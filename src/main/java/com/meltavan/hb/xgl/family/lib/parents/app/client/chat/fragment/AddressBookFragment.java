@@ -40,7 +40,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
 
     @Override
     protected void onRefresh() {
-        loadData2();
+        requestContacts();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
     @Override
     protected void observeData() {
         super.observeData();
-        // viewModel is used by loadData and loadData2, so it has to be set here before either runs.
+        // viewModel is used by loadData and requestContacts, so it has to be set here before either runs.
         viewModel = new ViewModelProvider(this).get(TxlViewModel.class);
     }
 
@@ -101,7 +101,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
     /**
      * 请求通讯录数据
      */
-    private void loadData2() {
+    private void requestContacts() {
         // A new list for each refresh keeps old contacts from piling up. handleResult later hands
         // this list to the adapter.
         contacts = new ArrayList<>();

@@ -57,7 +57,7 @@ public class InformListAdapter extends BaseAdapter2<InformItemBinding, NoticeLis
             try {
                 String dateNowStr = simple.format(new Date());
                 date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getNoticeTime());
-                String dateNowi = String.valueOf(date.getTime());
+                String noticeMillis = String.valueOf(date.getTime());
                 simple = new SimpleDateFormat("yyyy-MM-dd");
                 String dateTime = simple.format(date);
                 // Days are compared as formatted strings in the device's default time zone.

@@ -22,7 +22,7 @@ public class CreateGroupDialog extends CommonDialog {
      * non-empty.
      */
     private CommonDialog.OnDialogClickListener callback;
-    private GroupNameListener listener2;
+    private GroupNameListener groupNameListener;
 
 
     public interface GroupNameListener {
@@ -41,7 +41,7 @@ public class CreateGroupDialog extends CommonDialog {
         super(activity, "创建群聊", R.drawable.xgl_parents_icon_exclamation_point
                 , "取消", "确认");
         View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_create_group_name, null);
-        this.listener2 = listener;
+        this.groupNameListener = listener;
 
         // groupNameInput is read only inside the click callbacks, so assigning it later in
         // initViews is early enough.

@@ -503,15 +503,15 @@ public class ParentsHomeActivity
                 ArrayList<Integer> resultList = GsonUtils
                         .fromJson(resp.getData().getUpdateSpecifiedCode(), ArrayList.class);
                 //默认非强制更新
-                boolean isShow = false;
+                boolean forceUpdate = false;
                 //当前版本在指定列表中则强制更新
                 for (int version : resultList) {
                     if (version == AppUtil.getVersionCode(ParentsHomeActivity.this)) {
-                        isShow = true;
+                        forceUpdate = true;
                         break;
                     }
                 }
-                showUpdateDialog(resp, isShow);
+                showUpdateDialog(resp, forceUpdate);
             }
         }
     }

@@ -305,7 +305,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
     /**
      * 打开 学生信息页面
      */
-    public void openChildInfo(UserInfoResp.DataBean.ChildersBean childNode, int childersBId) {
+    public void openChildInfo(UserInfoResp.DataBean.ChildersBean childNode, int position) {
         // Passes the tapped child as the Serializable "child" extra; ParentsMyChildInfoActivity
         // closes at once without it.
         startActivity(new Intent(this, ParentsMyChildInfoActivity.class).putExtra("child", childNode));

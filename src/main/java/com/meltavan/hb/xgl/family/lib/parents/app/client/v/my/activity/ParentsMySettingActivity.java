@@ -157,15 +157,15 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
             if (resp.getData().getUpdateSpecifiedCode() != null && resp.getData().getUpdateSpecifiedCode().length() > 0) {
                 ArrayList<Integer> arr = GsonUtils.fromJson(
                         resp.getData().getUpdateSpecifiedCode(), ArrayList.class);
-                boolean isD = false;
+                boolean forceUpdate = false;
                 for (Integer v : arr) {
                     if (v == AppUtil.getVersionCode(this)) {
-                        isD = true;
+                        forceUpdate = true;
                         break;
                     }
                 }
 
-                showUpdateDialog(resp, isD);
+                showUpdateDialog(resp, forceUpdate);
             }
         }
     }

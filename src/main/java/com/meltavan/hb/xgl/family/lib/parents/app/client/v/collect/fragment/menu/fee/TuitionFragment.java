@@ -155,8 +155,8 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
         // All children's student ids go into one request, so a single page mixes orders from every
         // child.
         ArrayList<String> childList = new ArrayList<>();
-        for (UserInfoResp.DataBean.ChildersBean children : this.children) {
-            childList.add(children.getStuId());
+        for (UserInfoResp.DataBean.ChildersBean child : this.children) {
+            childList.add(child.getStuId());
         }
         request.setStuidList(childList);
         orderViewModel.queryFeeOrderList(request);
