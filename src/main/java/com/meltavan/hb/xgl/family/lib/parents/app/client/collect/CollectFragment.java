@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.MyCollectFragmentBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CollectListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.CollectListResp;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class CollectFragment extends RefreshListFragment<MyCollectFragmentBindin
         if (handleLoginExpired(resp)) return;
 
         // Only code 200 changes the list; any other code shows the server message.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             collectRows = resp.getRows();
             showCollectRows(resp);
         } else {
@@ -148,9 +149,9 @@ public class CollectFragment extends RefreshListFragment<MyCollectFragmentBindin
         // Load mode 1 replaces the list. Mode 2 appends and advances the page only for a non-empty
         // page, so an empty page shows the end-of-list toast and the next load asks for the same
         // page again. Other modes change nothing.
-        if (1 == getLoadMode()) {
+        if (MODE_REFRESH == getLoadMode()) {
             collectAdapter.setItems(collectRows);
-        } else if (2 == getLoadMode()) {
+        } else if (MODE_LOAD_MORE == getLoadMode()) {
             collectAdapter.addItems(resp.getRows());
             if (resp.getRows().size() > 0) {
                 syncPage();

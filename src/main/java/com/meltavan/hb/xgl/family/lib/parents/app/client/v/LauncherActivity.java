@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.meltavan.enchatlibrary.EnChatClient;
 import com.meltavan.hb.core.tool.baseclass.activity.binding.AbstractPermissionDataBindingAppCompatActivity;
 import com.meltavan.hb.core.util.channel.ChannelUtil;
 import com.meltavan.hb.xgl.family.lib.parents.R;
@@ -40,8 +41,8 @@ public class LauncherActivity extends AbstractPermissionDataBindingAppCompatActi
         if (NetworkBossTool.getCursor() == null) {
             NetworkBossTool.init(getApp());
         }
-        if (!com.meltavan.enchatlibrary.EnChatClient.isInitialized()) {
-            com.meltavan.enchatlibrary.EnChatClient.init(getApp());
+        if (!EnChatClient.isInitialized()) {
+            EnChatClient.init(getApp());
         }
         if (NetWorkManager.getNetWorkManager() == null) {
             NetWorkManager.init(getApp());
@@ -57,7 +58,7 @@ public class LauncherActivity extends AbstractPermissionDataBindingAppCompatActi
         // the main thread.
         Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
+                    public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                         ShareUtil.getInstance().setParentsApp(true);
                         boolean preLoginResult = ShareUtil.getInstance().preLogin(getApp());
                         GentlyLogger.log("preLoginResult : " + preLoginResult);
@@ -65,13 +66,13 @@ public class LauncherActivity extends AbstractPermissionDataBindingAppCompatActi
                         // preLogin takes.
                         Thread.sleep(1000);
                         // Exactly one value is emitted, and onComplete is never signalled.
-                        e.onNext(preLoginResult);
+                        emitter.onNext(preLoginResult);
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void onSubscribe(Disposable d) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

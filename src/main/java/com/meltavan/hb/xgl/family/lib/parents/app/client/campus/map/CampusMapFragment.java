@@ -26,6 +26,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.CampusViewModel;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.SchoolAddressFragmentBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.campus.QueryCampusListReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CampusListInfo;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.campus.QueryCampusListResp;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
@@ -70,7 +71,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     private MapView mapView;
     private MapStatus.Builder statusBuilder;
     private MapViewModel viewModel;
-    private CampusViewModel campusRepository;
+    private CampusViewModel campusViewModel;
     /**
      * Stays 0 until the first successful list response. While it is 0, every later fix passes the
      * ">= distance" check and triggers a new request.
@@ -112,13 +113,13 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     {
         super.observeData();
         viewModel = app.getViewModelProvider().get(MapViewModel.class);
-        campusRepository = app.getViewModelProvider().get(CampusViewModel.class);
+        campusViewModel = app.getViewModelProvider().get(CampusViewModel.class);
     }
 
     public void setupLocationLayer()
     {
-        MyLocationConfiguration.LocationMode mCurrentMode = MyLocationConfiguration.LocationMode.NORMAL;
-        baiduMap.setMyLocationConfiguration(new MyLocationConfiguration(mCurrentMode, true, null));
+        MyLocationConfiguration.LocationMode locationMode = MyLocationConfiguration.LocationMode.NORMAL;
+        baiduMap.setMyLocationConfiguration(new MyLocationConfiguration(locationMode, true, null));
         MapStatus.Builder builder = new MapStatus.Builder();
         // An overlook of 0 keeps the map flat rather than tilted.
         builder.overlook(0);
@@ -173,7 +174,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i)
+    public void onAccuracyChanged(Sensor sensor, int sensorAccuracy)
     {
     }
 
@@ -223,7 +224,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     {
         super.loadData();
         viewModel.getLocationResult().observe(this, this::onLocationResult);
-        campusRepository.getCampusList().observe(this, this::onCampusListResponse);
+        campusViewModel.getCampusList().observe(this, this::onCampusListResponse);
     }
 
     /**
@@ -259,12 +260,12 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
             {
                 statusBuilder = new MapStatus.Builder();
             }
-            LatLng ll = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
+            LatLng center = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
             // The map is centred only on the first fix. Later fixes move the location marker but
             // not the camera.
-            statusBuilder.target(ll).zoom(18.0f);
-            MapStatusUpdate mMapstatus = MapStatusUpdateFactory.newMapStatus(statusBuilder.build());
-            baiduMap.setMapStatus(mMapstatus);
+            statusBuilder.target(center).zoom(18.0f);
+            MapStatusUpdate statusUpdate = MapStatusUpdateFactory.newMapStatus(statusBuilder.build());
+            baiduMap.setMapStatus(statusUpdate);
         }
         else
         {
@@ -285,7 +286,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     private void onCampusListResponse(QueryCampusListResp campusListResp)
     {
         // On any code other than 200, the previous list, markers and distance stay as they were.
-        if(campusListResp.getCode() != 200)
+        if(campusListResp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS)
             return;
 
         // 获取学校列表 根据定位点在地图上添加标志
@@ -351,16 +352,16 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     /**
      * 重新获取数据
      *
-     * @param locationData 位置信息
+     * @param location 位置信息
      */
-    private void refreshLocation(BDLocation locationData)
+    private void refreshLocation(BDLocation location)
     {
         // lastLocation is set before the request, so the response's distances are relative to this
         // fix.
-        lastLocation = locationData;
+        lastLocation = location;
         // Removes the old markers. onCampusListResponse adds the new ones when the list arrives.
         baiduMap.clear();
-        requestCampusList(locationData.getLatitude(), locationData.getLongitude());
+        requestCampusList(location.getLatitude(), location.getLongitude());
     }
 
     /**
@@ -373,7 +374,7 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
         request.setUsername(getAccount());
         request.setLat(String.valueOf(latitude));
         request.setLng(String.valueOf(longitude));
-        campusRepository.requestCampusList(request);
+        campusViewModel.requestCampusList(request);
     }
 
     @Override
@@ -395,11 +396,10 @@ public class CampusMapFragment extends RefreshListFragment<SchoolAddressFragment
     {
         if(campusAdapter == null)
         {
-            CampusMapFragment fragment = this;
             campusAdapter = new CampusMapAdapter(campusList, getContext());
             // The click listener is set only when the adapter is first created. Later lists reuse
             // it through setItems.
-            campusAdapter.setOnItemClickListener((data, position) -> fragment.openCampusDetails(data, position));
+            campusAdapter.setOnItemClickListener((data, position) -> openCampusDetails(data, position));
             setAdapter(campusAdapter);
         }
         else

@@ -17,6 +17,7 @@ import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsFragmentNewsListBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.GetNewsListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.column.QueryGuestBannerListResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.GetNewsListResp;
 import com.meltavan.hb.xgl.family.lib.parents.app.client.adapter2.NewsListAdapter;
@@ -113,7 +114,7 @@ public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsLis
     private void handleResponse(GetNewsListResp resp) {
         // Only code 200 updates the list. Otherwise the server message is toasted and the shown
         // items stay unchanged.
-        if (200 == resp.getCode()) {
+        if (BaseResp.RESPONSE_CODE_SUCCESS == resp.getCode()) {
             showList(resp.getData());
         } else {
             app.getToastHelper().showLongToast(resp.getMessage());
@@ -131,9 +132,9 @@ public class NewsListFragment extends RefreshListFragment<ParentsFragmentNewsLis
             setAdapter(adapter);
         } else {
             // Load mode 1 replaces the items, load mode 2 appends the next page
-            if (1 == getLoadMode()) {
+            if (MODE_REFRESH == getLoadMode()) {
                 adapter.setItems(list);
-            } else if (2 == getLoadMode()) {
+            } else if (MODE_LOAD_MORE == getLoadMode()) {
                 adapter.addItems(list);
                 // An empty appended page skips syncPage and shows the end-of-list toast.
                 if (list.size() > 0) {

@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.TxlViewModel;
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.FragmentChatAddressBookBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.TxlReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.TxlResp;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
 public class AddressBookFragment extends RefreshListFragment<FragmentChatAddressBookBinding> {
 
     //通讯录Api数据服务
-    private TxlViewModel service;
+    private TxlViewModel viewModel;
     //数据
     private ArrayList<TxlResp.DataBean.ListBean> contacts = new ArrayList<>();
     private AddressBookAdapter adapter;
@@ -39,7 +40,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
 
     @Override
     protected void onRefresh() {
-        loadData2();
+        requestContacts();
     }
 
     @Override
@@ -51,8 +52,8 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
     @Override
     protected void observeData() {
         super.observeData();
-        // service is used by loadData and loadData2, so it has to be set here before either runs.
-        service = new ViewModelProvider(this).get(TxlViewModel.class);
+        // viewModel is used by loadData and requestContacts, so it has to be set here before either runs.
+        viewModel = new ViewModelProvider(this).get(TxlViewModel.class);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
     protected void loadData() {
         super.loadData();
         //观察通讯录数据
-        service.getTxlLiveData().observe(this, resp -> handleResult(resp));
+        viewModel.getTxlLiveData().observe(this, resp -> handleResult(resp));
     }
 
     /**
@@ -100,7 +101,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
     /**
      * 请求通讯录数据
      */
-    private void loadData2() {
+    private void requestContacts() {
         // A new list for each refresh keeps old contacts from piling up. handleResult later hands
         // this list to the adapter.
         contacts = new ArrayList<>();
@@ -111,7 +112,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
         req.setUserId(getUserId());
 
         //请求通讯录数据
-        service.requestTxl(req);
+        viewModel.requestTxl(req);
     }
 
     /**
@@ -127,7 +128,7 @@ public class AddressBookFragment extends RefreshListFragment<FragmentChatAddress
 
         // Only code 200 fills the list. Any other code shows the server message, and the adapter
         // keeps its current items.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 for (TxlResp.DataBean bean : resp.getData()) {
                     // Groups with a null or empty list are skipped. Members of all other groups

@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.StatisticsViewModel;
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsClassSonBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.SchoolAttendanceStatisticsReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.SchoolAttendanceStatisticsResp;
 
@@ -102,7 +103,7 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
         } else {
             endLoadMore();
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getRows() != null) {
                 showRows(resp);
             } else {
@@ -122,7 +123,7 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
         if (handleLoginExpired(resp)) {
             return;
         }
-        if (resp.getCode() != 200) {
+        if (resp.getCode() != BaseResp.RESPONSE_CODE_SUCCESS) {
             app.getToastHelper().showShortToast(resp.getMessage());
         }
     }
@@ -157,14 +158,14 @@ public class AttendanceListFragment extends RefreshListFragment<ParentsClassSonB
     private void showRows(SchoolAttendanceStatisticsResp resp) {
         // Mode 1 replaces the items and hides the list when there are none. Mode 2 appends the
         // rows and calls syncPage only when rows came back. Any other mode does nothing.
-        if (1 == getLoadMode()) {
+        if (MODE_REFRESH == getLoadMode()) {
             if (resp.getRows() == null || resp.getRows().size() < 1) {
                 recyclerView.setVisibility(View.GONE);
             } else {
                 recyclerView.setVisibility(View.VISIBLE);
                 attendanceAdapter.setItems(resp.getRows());
             }
-        } else if (2 == getLoadMode()) {
+        } else if (MODE_LOAD_MORE == getLoadMode()) {
             if (resp.getRows() == null || resp.getRows().size() < 1) {
                 app.getToastHelper().showShortToast("已经到底啦！");
             } else {

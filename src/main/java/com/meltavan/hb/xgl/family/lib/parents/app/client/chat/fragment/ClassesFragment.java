@@ -1,6 +1,7 @@
 package com.meltavan.hb.xgl.family.lib.parents.app.client.chat.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +30,9 @@ import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsClassBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.auth.UserInfoReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
 
@@ -52,7 +55,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
         if (handleLoginExpired(resp)) {
             return;
         }
-        if (200 == resp.getCode()) {
+        if (BaseResp.RESPONSE_CODE_SUCCESS == resp.getCode()) {
             if (resp.getData() != null && resp.getData().getChilders() != null) {
                 children = resp.getData().getChilders();
                 this.stuParentsName = resp.getData().getUserName();
@@ -270,7 +273,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
     }
 
     private void showDatePicker() {
-        new com.bigkoo.pickerview.builder.TimePickerBuilder(getContext(), new OnTimeSelectListener() {
+        new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Only year and month are kept, so any day or time part of the picked date is
@@ -379,7 +382,7 @@ public class ClassesFragment extends AlertDialogFragment<ParentsClassBinding> {
         ViewGroup contentView = (ViewGroup) getActivity().getLayoutInflater().inflate(R.layout.parents_class_popwindow_layout, null, true);
         // The popup is created focusable. Its background is set to a transparent colour.
         PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 设置好参数之后再show
         popupWindow.setOutsideTouchable(false);
         // The popup is anchored under the first child's thumbnail and shown before its list is

@@ -15,6 +15,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.NoticeViewModel2;
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.InformFragmentBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.NoticeListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.NoticeListResp;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
     private ArrayList<NoticeListResp.RowsBean> notices = new ArrayList<>();
     private InformListAdapter adapter;
 
-    private NoticeViewModel2 presenter;
+    private NoticeViewModel2 viewModel;
 
     /**
      * 打开通知详情
@@ -55,7 +56,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
             endLoadMore();
         }
         if (handleLoginExpired(response)) return;
-        if (response.getCode() == 200) {
+        if (response.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // A 200 response with null rows changes nothing and shows no message.
             if (response.getRows() == null) return;
             appendRows(response);
@@ -71,9 +72,9 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
      */
     private void appendRows(NoticeListResp response) {
         notices.addAll(response.getRows());
-        if (1 == getLoadMode())
+        if (MODE_REFRESH == getLoadMode())
             adapter.setItems(notices);
-        else if (2 == getLoadMode()) {
+        else if (MODE_LOAD_MORE == getLoadMode()) {
             adapter.addItems(response.getRows());
             // A page with no rows is the end of the list: "已经到底啦！" and the page stays.
             if (response.getRows().size()>0)
@@ -91,9 +92,9 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
     @Override
     protected void observeData() {
         super.observeData();
-        // onLoadMore, onRefresh and loadData dereference presenter, so they rely on this having
+        // onLoadMore, onRefresh and loadData dereference viewModel, so they rely on this having
         // run.
-        presenter = app.getViewModelProvider().get(NoticeViewModel2.class);
+        viewModel = app.getViewModelProvider().get(NoticeViewModel2.class);
     }
 
     /**
@@ -106,7 +107,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
         noticeListReq.setUserId(getUserId());
         noticeListReq.setUsername(getAccount());
         noticeListReq.setPageNumber(currentPage);
-        presenter.requestNoticeList(noticeListReq);
+        viewModel.requestNoticeList(noticeListReq);
         return false;
     }
     @Override
@@ -118,7 +119,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
         noticeListReq.setUserId(getUserId());
         noticeListReq.setUsername(getAccount());
         noticeListReq.setPageNumber(currentPage);
-        presenter.requestNoticeList(noticeListReq);
+        viewModel.requestNoticeList(noticeListReq);
     }
 
     @Override
@@ -138,7 +139,7 @@ public class InformListFragment extends RefreshListFragment<InformFragmentBindin
         super.loadData();
         // Every response for the notice list goes through handleResponse, with this fragment as
         // the lifecycle owner.
-        presenter.getNoticeList().observe(this, response -> handleResponse(response));
+        viewModel.getNoticeList().observe(this, response -> handleResponse(response));
 
     }
 

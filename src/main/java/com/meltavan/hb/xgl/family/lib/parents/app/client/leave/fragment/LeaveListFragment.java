@@ -15,6 +15,7 @@ import com.meltavan.hb.xgl.family.lib.parents.viewmodel.StuLeaveViewModel;
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.LeaveFragmentBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.StuLeaveListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.StuLeaveListResp;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
      */
     private String stuId;
 
-    private StuLeaveViewModel presenter;
+    private StuLeaveViewModel viewModel;
 
     /**
      * 打开请假详情
@@ -55,7 +56,7 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
             endLoadMore();
         }
         if (handleLoginExpired(response)) return;
-        if (response.getCode() == 200) {
+        if (response.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // A 200 response with null data changes nothing and shows no message.
             if (response.getData() == null) return;
             leaves.addAll(response.getData());
@@ -69,9 +70,9 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
      * addItems, not just the latest page. "已经到底啦！" appears only when leaves is empty.
      */
     private void refreshList(){
-        if (1 == getLoadMode())
+        if (MODE_REFRESH == getLoadMode())
             adapter.setItems(leaves);
-        else if (2 == getLoadMode()) {
+        else if (MODE_LOAD_MORE == getLoadMode()) {
             adapter.addItems(leaves);
             if (leaves.size()>0)
                 syncPage();
@@ -88,7 +89,7 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
     @Override
     protected void observeData() {
         super.observeData();
-        presenter = app.getViewModelProvider().get(StuLeaveViewModel.class);
+        viewModel = app.getViewModelProvider().get(StuLeaveViewModel.class);
     }
 
     /**
@@ -102,12 +103,12 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
     protected void onRefresh() {
         // The student is identified by stuId. Unlike the notice request, no user id is set.
         leaves = new ArrayList<>();
-        StuLeaveListReq noticeListReq = new StuLeaveListReq();
-        noticeListReq.setToken(getToken());
-        noticeListReq.setUsername(getAccount());
-        noticeListReq.setPageNumber(currentPage);
-        noticeListReq.setStuId(stuId);
-        presenter.requestStuLeaveList(noticeListReq);
+        StuLeaveListReq leaveListReq = new StuLeaveListReq();
+        leaveListReq.setToken(getToken());
+        leaveListReq.setUsername(getAccount());
+        leaveListReq.setPageNumber(currentPage);
+        leaveListReq.setStuId(stuId);
+        viewModel.requestStuLeaveList(leaveListReq);
     }
 
     /**
@@ -132,7 +133,7 @@ public class LeaveListFragment extends RefreshListFragment<LeaveFragmentBinding>
     @Override
     protected void loadData() {
         super.loadData();
-        presenter.getStuLeaveList().observe(this, response -> handleResponse(response));
+        viewModel.getStuLeaveList().observe(this, response -> handleResponse(response));
 
     }
 

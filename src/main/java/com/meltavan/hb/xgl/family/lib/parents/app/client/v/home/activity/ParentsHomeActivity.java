@@ -45,9 +45,11 @@ import com.meltavan.hb.xgl.family.lib.ui.databinding.AbstractTabPagerBinding;
 import com.meltavan.hb.xgl.parents.lib.share.ShareUtil;
 import com.meltavan.xgl.server.parents.tool.pojo.req.bind.SaveBindReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.version.QueryAppVersionReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.bind.SaveBindResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.fee.QueryFeeOrderListResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.version.QueryAppVersionResp;
+import com.ct.android.gentlylog.core.log.LogUtils;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.liulishuo.filedownloader.BaseDownloadTask;
@@ -501,15 +503,15 @@ public class ParentsHomeActivity
                 ArrayList<Integer> resultList = GsonUtils
                         .fromJson(resp.getData().getUpdateSpecifiedCode(), ArrayList.class);
                 //默认非强制更新
-                boolean isShow = false;
+                boolean forceUpdate = false;
                 //当前版本在指定列表中则强制更新
                 for (int version : resultList) {
                     if (version == AppUtil.getVersionCode(ParentsHomeActivity.this)) {
-                        isShow = true;
+                        forceUpdate = true;
                         break;
                     }
                 }
-                showUpdateDialog(resp, isShow);
+                showUpdateDialog(resp, forceUpdate);
             }
         }
     }
@@ -556,7 +558,7 @@ public class ParentsHomeActivity
      * 处理版本返回信息
      */
     private void handleVersionResp(QueryAppVersionResp resp) {
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 checkUpdate(resp);
             }
@@ -567,7 +569,7 @@ public class ParentsHomeActivity
      * 处理绑定返回结果
      */
     private void handleBindResult(SaveBindResp resp) {
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             registerNotificationJump();
         }
     }
@@ -653,7 +655,7 @@ public class ParentsHomeActivity
 
                     @Override
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        com.ct.android.gentlylog.core.log.LogUtils.eTag("pending!");
+                        LogUtils.eTag("pending!");
                     }
 
                     @Override

@@ -22,11 +22,16 @@ import com.meltavan.hb.xgl.parents.lib.headimagecliper.util.UriFileUtils;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.file.FileReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.user.UpdateChildrenImgReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.file.FileResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.user.UpdateChildrenImgResp;
 import com.bumptech.glide.Glide;
 import com.r0adkll.slidr.Slidr;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
+import com.qingmei2.rximagepicker.entity.Result;
+import com.valvolia.android.library.ps.activity.CtPictureSelectorActivity;
+import com.valvolia.android.picker.PictureResultParser;
 
 import io.reactivex.functions.Consumer;
 
@@ -131,11 +136,11 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
         avatarDialog.setListener(new PhotoPickerDialog.PhotoSourceListener() {
             @Override
             public void onGalleryPick() {
-                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class)
+                RxImagePicker.create(CacheProvider.class)
                         .loadRemote(ParentsMyChildInfoActivity.this)
-                        .subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
+                        .subscribe(new Consumer<Result>() {
                             @Override
-                            public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                            public void accept(Result data) throws Exception {
                                 String path = UriFileUtils.getFilePath(ParentsMyChildInfoActivity.this, data.getUri());
                                 ClipImageHelper.startClip(ParentsMyChildInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                             }
@@ -144,11 +149,11 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
 
             @Override
             public void onCameraPick() {
-                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class)
+                RxImagePicker.create(CacheProvider.class)
                         .loadCached(ParentsMyChildInfoActivity.this)
-                        .subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
+                        .subscribe(new Consumer<Result>() {
                             @Override
-                            public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                            public void accept(Result data) throws Exception {
                                 String path = UriFileUtils.getFilePath(ParentsMyChildInfoActivity.this, data.getUri());
                                 ClipImageHelper.startClip(ParentsMyChildInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                             }
@@ -177,13 +182,13 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 291/801: 图片选择返回；102: 裁剪返回
-        if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == 801) {
-            ArrayList<String> pathList = com.valvolia.android.picker.PictureResultParser.getPaths(data);
+        if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == CtPictureSelectorActivity.RESULT_CODE_PICTURES) {
+            ArrayList<String> pathList = PictureResultParser.getPaths(data);
             if (pathList == null || pathList.size() <= 0) {
                 return;
             }
             ClipImageHelper.startClip(this, HeadImageCropper.toUri(pathList.get(0)), ClipImageHelper.STYLE_SQUARE);
-        } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ClipImageHelper.REQUEST_CODE_CLIP && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 return;
             }
@@ -216,7 +221,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
         }
         // The image update is sent only for code 200 with a non-empty imgUrl. Loading stays
         // visible until onUpdateChildImgResult.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null){
                 if (!TextUtils.isEmpty(resp.getData().getImgUrl())) {
                     imgUrl = resp.getData().getImgUrl();
@@ -250,7 +255,7 @@ public class ParentsMyChildInfoActivity extends AbstractHeadMvvmDataBindingAppCo
         if (handleUnauthorized(resp)) {
             return;
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             //调用im 修改头像
             ChatLauncher chatLauncher = new ChatLauncher();
             // The IM avatar gets the full file URL. The local image refreshes only after IM

@@ -24,11 +24,16 @@ import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.auth.UserInfoReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.file.FileReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.user.UpdateUserImgReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.file.FileResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.user.UpdateUserImgResp;
 import com.bumptech.glide.Glide;
 import com.r0adkll.slidr.Slidr;
+import com.qingmei2.rximagepicker.core.RxImagePicker;
+import com.qingmei2.rximagepicker.entity.Result;
+import com.valvolia.android.library.ps.activity.CtPictureSelectorActivity;
+import com.valvolia.android.picker.PictureResultParser;
 
 import io.reactivex.functions.Consumer;
 
@@ -109,7 +114,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         if (handleUnauthorized(resp)) {
             return;
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 binding.tvNameShow.setText(resp.getData().getUserName());
                 binding.tvPhoneShow.setText(resp.getData().getPhonenumber());
@@ -150,9 +155,9 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         avatarDialog.setListener(new PhotoPickerDialog.PhotoSourceListener() {
             @Override
             public void onGalleryPick() {
-                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class).loadRemote(ParentsMyInfoActivity.this).subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
+                RxImagePicker.create(CacheProvider.class).loadRemote(ParentsMyInfoActivity.this).subscribe(new Consumer<Result>() {
                     @Override
-                    public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                    public void accept(Result data) throws Exception {
                         String path = UriFileUtils.getFilePath(ParentsMyInfoActivity.this, data.getUri());
                         ClipImageHelper.startClip(ParentsMyInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                     }
@@ -161,9 +166,9 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
 
             @Override
             public void onCameraPick() {
-                com.qingmei2.rximagepicker.core.RxImagePicker.create(CacheProvider.class).loadCached(ParentsMyInfoActivity.this).subscribe(new Consumer<com.qingmei2.rximagepicker.entity.Result>() {
+                RxImagePicker.create(CacheProvider.class).loadCached(ParentsMyInfoActivity.this).subscribe(new Consumer<Result>() {
                     @Override
-                    public void accept(com.qingmei2.rximagepicker.entity.Result data) throws Exception {
+                    public void accept(Result data) throws Exception {
                         String path = UriFileUtils.getFilePath(ParentsMyInfoActivity.this, data.getUri());
                         ClipImageHelper.startClip(ParentsMyInfoActivity.this, HeadImageCropper.toUri(path), ClipImageHelper.STYLE_SQUARE);
                     }
@@ -186,13 +191,13 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 291/801: 图片选择返回；102: 裁剪返回
-        if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == 801) {
-            ArrayList<String> pathList = com.valvolia.android.picker.PictureResultParser.getPaths(data);
+        if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == CtPictureSelectorActivity.RESULT_CODE_PICTURES) {
+            ArrayList<String> pathList = PictureResultParser.getPaths(data);
             if (pathList == null || pathList.size() <= 0) {
                 return;
             }
             ClipImageHelper.startClip(this, HeadImageCropper.toUri(pathList.get(0)), ClipImageHelper.STYLE_SQUARE);
-        } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ClipImageHelper.REQUEST_CODE_CLIP && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 return;
             }
@@ -222,7 +227,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         }
         // The user image update is sent only for code 200 with a non-empty imgUrl. Loading stays
         // visible until onUpdateUserImgResult.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 if (!TextUtils.isEmpty(resp.getData().getImgUrl())) {
                     avatarUrl = resp.getData().getImgUrl();
@@ -256,7 +261,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
         if (handleUnauthorized(resp)) {
             return;
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             //调用im 修改头像
             ChatLauncher chatLauncher = new ChatLauncher();
             // The IM avatar gets the full file URL. The stored head and the view change only after
@@ -300,7 +305,7 @@ public class ParentsMyInfoActivity extends AbstractHeadMvvmDataBindingAppCompatA
     /**
      * 打开 学生信息页面
      */
-    public void openChildInfo(UserInfoResp.DataBean.ChildersBean childNode, int childersBId) {
+    public void openChildInfo(UserInfoResp.DataBean.ChildersBean childNode, int position) {
         // Passes the tapped child as the Serializable "child" extra; ParentsMyChildInfoActivity
         // closes at once without it.
         startActivity(new Intent(this, ParentsMyChildInfoActivity.class).putExtra("child", childNode));

@@ -16,8 +16,10 @@ import com.meltavan.hb.xgl.family.lib.parents.ui.TabPagerAdapter;
 import com.meltavan.hb.xgl.family.lib.parents.tab.entity.TabItem;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.NewsTagDetailsBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.column.QueryGuestBannerListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.column.QueryGuestBannerListResp;
 import com.meltavan.hb.core.util2.DensityUtils;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -133,23 +135,23 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
      */
     private void requestBannerList() {
         // 查询业务请求类
-        QueryGuestBannerListReq info = new QueryGuestBannerListReq();
-        info.setToken(getToken());
-        info.setUsername(getAccount());
+        QueryGuestBannerListReq req = new QueryGuestBannerListReq();
+        req.setToken(getToken());
+        req.setUsername(getAccount());
         // 查询栏目标签
-        newsViewModel.requestGuestBannerList(info);
+        newsViewModel.requestGuestBannerList(req);
     }
 
     /**
      * 栏目标签加载结果
      */
-    private void onBannerListLoaded(QueryGuestBannerListResp info) {
+    private void onBannerListLoaded(QueryGuestBannerListResp resp) {
         // Only code 200 builds the tabs. Any other code shows the server message and leaves the
         // pager without an adapter.
-        if (200 == info.getCode()) {
-            setupColumnTabs(info.getData());
+        if (BaseResp.RESPONSE_CODE_SUCCESS == resp.getCode()) {
+            setupColumnTabs(resp.getData());
         } else {
-            getApp().getToastHelper().showShortToast(info.getMessage());
+            getApp().getToastHelper().showShortToast(resp.getMessage());
         }
     }
 
@@ -198,7 +200,7 @@ public class ParentsNewsTagDetailsActivity extends AbstractMvvmDataBindingAppCom
             });
             // Tab taps move the pager to the same position. Together with the page listener this
             // keeps both sides in sync.
-            binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
+            binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
                 public void onTabSelect(int position) {
                     binding.viewPager.setCurrentItem(position);

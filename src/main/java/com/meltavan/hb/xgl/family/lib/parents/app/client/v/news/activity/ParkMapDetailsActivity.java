@@ -16,6 +16,7 @@ import com.meltavan.hb.xgl.family.lib.ui.databinding.ParkMapDetailsBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.campus.QueryCampusDetailReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.CampusListInfo;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.campus.QueryCampusDetailResp;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
@@ -100,12 +101,12 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
         // 查询园所信息
         showLoading();
         // The loading indicator shown above is hidden in onCampusDetailLoaded whatever the result.
-        QueryCampusDetailReq info = new QueryCampusDetailReq();
-        info.setUserId(getCurrentUserId());
-        info.setUsername(getAccount());
-        info.setCampusId(campusId);
-        info.setToken(getToken());
-        campusViewModel.requestCampusDetail(info);
+        QueryCampusDetailReq req = new QueryCampusDetailReq();
+        req.setUserId(getCurrentUserId());
+        req.setUsername(getAccount());
+        req.setCampusId(campusId);
+        req.setToken(getToken());
+        campusViewModel.requestCampusDetail(req);
     }
 
     /**
@@ -183,13 +184,13 @@ public class ParkMapDetailsActivity extends AbstractMvvmDataBindingAppCompatActi
     /**
      * 园所信息加载结果
      */
-    private void onCampusDetailLoaded(QueryCampusDetailResp info) {
+    private void onCampusDetailLoaded(QueryCampusDetailResp resp) {
         // Hidden on every response, success or not.
         dismissLoading();
         // Non-200 responses only dismiss the loading indicator; no message is shown.
-        if (info.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // 查询成功
-            campusInfo = info.getData();
+            campusInfo = resp.getData();
             // A success without data is treated as an error and closes the page.
             if (campusInfo == null) {
                 DialogUtils.showMessageAndFinish(this, getString(R.string.title_error), getString(R.string.error_data_error));

@@ -21,6 +21,7 @@ import com.meltavan.hb.xgl.family.lib.parents.util2.GlideOptions;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.ParentsFragmentCampusMainBinding;
 import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.news.NewsListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.news.NewsListResp;
 import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -123,7 +124,7 @@ public class CampusNewsFragment extends RefreshListFragment<ParentsFragmentCampu
         endLoadMore();
         // Only code 200 with non-null rows changes the lists. Any other response leaves them as
         // they were.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getRows() != null) {
                 pageNews = new ArrayList<>();
                 /*置顶新闻放入轮播图，其余放入列表*/
@@ -153,10 +154,10 @@ public class CampusNewsFragment extends RefreshListFragment<ParentsFragmentCampu
         // Mode 1 replaces the adapter content with newsList, which is every row so far. Mode 2
         // appends only pageNews so earlier rows are not added twice. Any other mode leaves the
         // adapter unchanged.
-        if (1 == getLoadMode()) {
+        if (MODE_REFRESH == getLoadMode()) {
             /*数据覆盖*/
             newsAdapter.setItems(newsList);
-        } else if (2 == getLoadMode()) {
+        } else if (MODE_LOAD_MORE == getLoadMode()) {
             /*数据追加，同时检查是否能继续请求数据*/
             newsAdapter.addItems(pageNews);
             // An empty page means there is nothing more to load. syncPage is called only when the

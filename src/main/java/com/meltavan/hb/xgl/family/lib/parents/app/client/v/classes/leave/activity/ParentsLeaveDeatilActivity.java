@@ -16,6 +16,7 @@ import com.meltavan.xgl.server.parents.tool.constant.XglParentsContractUrl;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.CancelStuLeaveReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.DurationOfLeaveReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.StudentLeaveDetailReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.CancelStuLeaveResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.DurationOfLeaveResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.StudentLeaveDetailResp;
@@ -106,7 +107,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
     }
 
     // 选择结束日期
-    private void showStartDatePicker(View v) {
+    private void showEndDatePicker(View v) {
         if (FastClickGuard.isFastClickById(v.getId())) {
             return;
         }
@@ -133,7 +134,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
     }
 
     // 选择开始日期
-    private void showEndDatePicker(View v) {
+    private void showStartDatePicker(View v) {
         if (FastClickGuard.isFastClickById(v.getId())) {
             return;
         }
@@ -219,8 +220,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
                     if (FastClickGuard.isFastClickById(v.getId())) {
                         return;
                     }
-                    ChatLauncher chatLauncher = new ChatLauncher();
-                    chatLauncher.startChat(ParentsLeaveDeatilActivity.this, detail.getTeacher().getUserId(), detail.getTeacher().getUserName());
+                    new ChatLauncher().startChat(ParentsLeaveDeatilActivity.this, detail.getTeacher().getUserId(), detail.getTeacher().getUserName());
                 }
             });
             // 拨打老师电话
@@ -242,7 +242,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         if (handleUnauthorized(resp)) {
             return;
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 // Cancel is hidden first so that it stays hidden when the detail has no stuLeave.
                 // bindLeaveDetail shows it again for unconfirmed requests.
@@ -263,7 +263,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         }
         getApp().getToastHelper().showShortToast(resp.getMessage());
         // A successful update closes the screen.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             finish();
         }
     }
@@ -277,7 +277,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         getApp().getToastHelper().showShortToast(resp.getMessage());
         // After a successful cancel the detail is reloaded, so the status and actions follow the
         // server's new state.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             requestLeaveDetail();
         }
     }
@@ -291,7 +291,7 @@ public class ParentsLeaveDeatilActivity extends AbstractHeadMvvmDataBindingAppCo
         // The message is shown for every result. An empty duration leaves the previous value
         // displayed.
         getApp().getToastHelper().showShortToast(resp.getMessage());
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (!TextUtils.isEmpty(resp.getData())) {
                 leaveDuration = resp.getData();
                 binding.timeLabel.setText(leaveDuration + " （天）");

@@ -11,6 +11,7 @@ import com.meltavan.hb.xgl.family.lib.parents.util2.FastClickGuard;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.LeaveRequestBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.StudentLeaveDetailReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.UpdateStudentLeaveReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.DurationOfLeaveResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.StudentLeaveDetailResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.UpdateStudentLeaveResp;
@@ -136,7 +137,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
         if (handleUnauthorized(resp)) {
             return;
         }
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (resp.getData() != null) {
                 // Kept only on success, so a failed reload leaves any earlier detail in use.
                 detailBean = resp.getData();
@@ -154,7 +155,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
         }
         // The server message is shown for both outcomes. The screen closes only on code 200.
         getApp().getToastHelper().showShortToast(resp.getMessage());
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             finish();
         }
     }
@@ -165,7 +166,7 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
             return;
         }
         getApp().getToastHelper().showShortToast(resp.getMessage());
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             // Empty data keeps the previous duration.
             if (!TextUtils.isEmpty(resp.getData())) {
                 leaveDuration = resp.getData();
@@ -200,11 +201,11 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
         }
         // Both strings use the picker's yyyy-MM-dd format. Text that fails to parse counts as the
         // current time.
-        Date d1 = new Date(parseDateToMillis(startTime));
-        Date d2 = new Date(parseDateToMillis(endTime));
+        Date startDate = new Date(parseDateToMillis(startTime));
+        Date endDate = new Date(parseDateToMillis(endTime));
 
         // 毫秒ms
-        long diff = d2.getTime() - d1.getTime();
+        long diff = endDate.getTime() - startDate.getTime();
         // The count includes both ends. Two days apart gives 172800000 ms, so 172800000 / 86400000
         // + 1 = 3. The same day gives 1.
         leaveDuration = (diff / 1000 / 60 / 60 / 24 + 1) + "";
@@ -309,12 +310,12 @@ public class ParentsLeaveDeatilModifyActivity extends AbstractHeadMvvmDataBindin
                 .build().show();
     }
 
-    public long parseDateToMillis(String d) {
+    public long parseDateToMillis(String dateText) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         // Returned unchanged when parsing fails, so bad input yields the current time.
         Date date = new Date();
         try {
-            date = simpleDateFormat.parse(d);
+            date = simpleDateFormat.parse(dateText);
         } catch (ParseException e) {
             e.printStackTrace();
         }

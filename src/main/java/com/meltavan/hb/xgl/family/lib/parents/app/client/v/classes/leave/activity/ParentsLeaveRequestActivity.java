@@ -9,6 +9,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.tool.base.activity.AbstractHea
 import com.meltavan.hb.xgl.family.lib.parents.viewmodel.SaveLeaveViewModel;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.LeaveRequestBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.SaveLeaveReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.DurationOfLeaveResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.xglclass.SaveLeaveResp;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -119,7 +120,7 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
             return;
         }
         // On failure nothing is shown here. Empty data keeps the previous duration.
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (!TextUtils.isEmpty(resp.getData())) {
                 leaveDuration = resp.getData();
                 binding.clLeaveDuration.setText(leaveDuration + " （小时）");
@@ -139,11 +140,11 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
         if (TextUtils.isEmpty(startTime)) {
             return;
         }
-        Date d1 = new Date(parseDateToMillis(startTime));
-        Date d2 = new Date(parseDateToMillis(endTime));
+        Date startDate = new Date(parseDateToMillis(startTime));
+        Date endDate = new Date(parseDateToMillis(endTime));
 
         // 毫秒ms
-        long diff = d2.getTime() - d1.getTime();
+        long diff = endDate.getTime() - startDate.getTime();
         // The count includes both ends. Two days apart gives 172800000 ms, so 172800000 / 86400000
         // + 1 = 3 days. The same day gives 1.
         leaveDuration = (diff / 1000 / 60 / 60 / 24 + 1) + "";
@@ -255,17 +256,17 @@ public class ParentsLeaveRequestActivity extends AbstractHeadMvvmDataBindingAppC
         }
         // The message is shown for both outcomes. The screen closes only on code 200.
         getApp().getToastHelper().showShortToast(resp.getMessage());
-        if (resp.getCode() == 200) {
+        if (resp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             finish();
         }
     }
 
-    public long parseDateToMillis(String d) {
+    public long parseDateToMillis(String dateText) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         // Returned unchanged when parsing fails, so bad input yields the current time.
         Date date = new Date();
         try {
-            date = simpleDateFormat.parse(d);
+            date = simpleDateFormat.parse(dateText);
         } catch (ParseException e) {
             e.printStackTrace();
         }

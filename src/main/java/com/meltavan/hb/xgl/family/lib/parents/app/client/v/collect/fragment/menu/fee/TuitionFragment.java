@@ -19,6 +19,7 @@ import com.meltavan.hb.xgl.family.lib.ui.databinding.TuitionBinding;
 import com.meltavan.xgl.server.parents.tool.def.TuitionType;
 import com.meltavan.xgl.server.parents.tool.pojo.req.auth.UserInfoReq;
 import com.meltavan.xgl.server.parents.tool.pojo.req.fee.QueryFeeOrderListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.auth.UserInfoResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.fee.QueryFeeOrderListResp;
 
@@ -91,7 +92,7 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
 
     public void handleUserInfo(UserInfoResp response) {
         if (handleLoginExpired(response)) return;
-        if (response.getCode() == 200) {
+        if (response.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (response.getData() != null) {
                 // A 200 response with no children keeps the old list, loads no orders and shows no
                 // message.
@@ -154,8 +155,8 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
         // All children's student ids go into one request, so a single page mixes orders from every
         // child.
         ArrayList<String> childList = new ArrayList<>();
-        for (UserInfoResp.DataBean.ChildersBean children : this.children) {
-            childList.add(children.getStuId());
+        for (UserInfoResp.DataBean.ChildersBean child : this.children) {
+            childList.add(child.getStuId());
         }
         request.setStuidList(childList);
         orderViewModel.queryFeeOrderList(request);
@@ -170,7 +171,7 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
         this.endRefresh();
         this.endLoadMore();
         if (this.handleLoginExpired(listResp)) return;
-        if (listResp.getCode() == 200) {
+        if (listResp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             bindOrders(listResp.getData().getRows());
         } else {
             app.getToastHelper().showShortToast(listResp.getMessage());
@@ -206,9 +207,9 @@ public class TuitionFragment extends RefreshListFragment<TuitionBinding> {
             setAdapter(adapter);
         } else {
             //绑定数据逻辑
-            if (1 == this.getLoadMode()) {// 如果是下滑刷新，直接重新绑定新的数据
+            if (MODE_REFRESH == this.getLoadMode()) {// 如果是下滑刷新，直接重新绑定新的数据
                 adapter.setItems(rows);
-            } else if (2 == this.getLoadMode()) { // 如果是上滑刷新，加载更多
+            } else if (MODE_LOAD_MORE == this.getLoadMode()) { // 如果是上滑刷新，加载更多
                 adapter.addItems(rows);
                 // An empty page means there is nothing past the last page, so the page number
                 // stays and the toast is shown.

@@ -14,6 +14,7 @@ import com.meltavan.hb.xgl.family.lib.parents.app.client.message.adapter.MsgList
 import com.meltavan.hb.xgl.family.lib.parents.ui.refresh.RefreshListFragment;
 import com.meltavan.hb.xgl.family.lib.ui.databinding.MyMessageBinding;
 import com.meltavan.xgl.server.parents.tool.pojo.req.xglclass.NoticeListReq;
+import com.meltavan.xgl.server.parents.tool.pojo.resp.BaseResp;
 import com.meltavan.xgl.server.parents.tool.pojo.resp.my.MyMsgListResp;
 
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public class MyMessageFragment extends RefreshListFragment<MyMessageBinding> {
             this.endLoadMore();
         }
         if (handleLoginExpired(messageListResp)) return;
-        if (messageListResp.getCode() == 200) {
+        if (messageListResp.getCode() == BaseResp.RESPONSE_CODE_SUCCESS) {
             if (messageListResp.getRows() != null) {
                 bindRows(messageListResp);
             }
@@ -116,9 +117,9 @@ public class MyMessageFragment extends RefreshListFragment<MyMessageBinding> {
     private void bindRows(MyMsgListResp messageListResp){
         messages.addAll(messageListResp.getRows());
         //绑定数据逻辑
-        if (1 == this.getLoadMode()) {// 如果是下滑刷新，直接重新绑定新的数据
+        if (MODE_REFRESH == this.getLoadMode()) {// 如果是下滑刷新，直接重新绑定新的数据
             adapter.setItems(messages);
-        } else if (2 == this.getLoadMode()) { // 如果是上滑刷新，加载更多
+        } else if (MODE_LOAD_MORE == this.getLoadMode()) { // 如果是上滑刷新，加载更多
             adapter.addItems(messageListResp.getRows());
             if (messageListResp.getRows().size() > 0) {
                 this.syncPage();
