@@ -251,7 +251,7 @@ public class ParentsMySettingActivity extends AbstractHeadMvvmDataBindingAppComp
         setHeadTitle(getString(R.string.xgl_my_setting));
 
         // 设置缓存目录的大小
-        double folderSize = FileSizeUtils.getSize(this.getApp().getCacheDir().getPath(),3);
+        double folderSize = FileSizeUtils.getSize(this.getApp().getCacheDir().getPath(), FileSizeUtils.UNIT_MB);
         String folderSizeStr = folderSize+"  MB";
         binding.tvCacheSize.setText(folderSizeStr);
 
